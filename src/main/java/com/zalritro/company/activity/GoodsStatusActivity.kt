@@ -1,0 +1,75 @@
+package com.zalritro.company.activity
+
+import android.content.Intent
+import com.zalritro.baselibrary.ui.BaseBindingActivity
+import com.zalritro.baselibrary.utils.ARouterUtils
+import com.zalritro.baselibrary.view.TitleLayout
+import com.zalritro.commonlibrary.bean.GoodsItemBean
+import com.zalritro.company.R
+import com.zalritro.company.databinding.ActivityGoodsStatusBinding
+import com.zalritro.company.viewmodel.GoodsInfoViewModel
+import java.io.Serializable
+
+class GoodsStatusActivity :
+    BaseBindingActivity<ActivityGoodsStatusBinding, GoodsInfoViewModel>() {
+
+    var goodsItemBean: GoodsItemBean? = null
+    var goodsId: String? = null
+
+    override fun getLayoutId() = R.layout.activity_goods_status
+
+    override fun setTitleContent(titleLayout: TitleLayout) {
+        titleLayout.setTitleText(R.string.str_review_progress)
+    }
+
+    override fun initView() {
+        // The item extra is optional. When it is absent, the "id" extra must be present, because
+        // the id is force-unwrapped below.
+        goodsItemBean = intent.getSerializableExtra("item") as GoodsItemBean?
+        goodsId = intent.getStringExtra("id")
+        // A refused item opens the edit screen with the same extras. An auditing item is reloaded
+        // by its own id. Any other status does nothing.
+        mBinding.tvRefresh.setOnClickListener {
+            if (goodsItemBean != null) {
+                if ("refuse" == goodsItemBean?.auditStatus) {
+                    val intent = Intent(this, GoodsPushActivity::class.java)
+                    intent.putExtra("item", goodsItemBean as Serializable)
+                    intent.putExtra("id", goodsId)
+                    startActivity(intent)
+                } else if ("auditing" == goodsItemBean?.auditStatus) {
+                    mViewModel.getGoodsInfo(goodsItemBean!!.id.toString())
+                }
+            } else {
+                mViewModel.getGoodsInfo(goodsId!!)
+            }
+        }
+
+        // Without a passed item, load it by id
+        if (null == goodsItemBean) {
+            mViewModel.getGoodsInfo(goodsId!!)
+        }
+
+    }
+
+    override fun initData() {
+        mViewModel.getGoodsInfoLiveData().observe(this, {
+            goodsItemBean = it
+            setData()
+        })
+
+        // Renders at once from the passed item. With no item, status stays null and the hint is
+        // empty until the load returns.
+        setData()
+    }
+
+    private fun setData() {
+        // A "pass" result, whether passed in or loaded later, leaves this screen for the main
+        // route.
+        if ("pass" == goodsItemBean?.auditStatus) {
+            ARouterUtils.startActivity("/app/MainActivity")
+        } else {
+            mBinding.hint = goodsItemBean?.auditMessage ?: ""
+            mBinding.status = goodsItemBean?.auditStatus
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.zalritro.company.request.body
+
+data class AuthCodeBody(var phone: String)

@@ -1,0 +1,6 @@
+package com.zalritro.order.request.body
+
+data class CollectionGoodsBody(
+        var productId: Int,
+        var userId: Int
+)

@@ -1,0 +1,4 @@
+package com.zalritro.qiyuanbao;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,37 @@
+package com.zalritro.qiyuanbao.ui.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.zalritro.baselibrary.ui.BaseBindingFragment
+import com.zalritro.baselibrary.viewmodel.BaseViewModel
+import com.zalritro.qiyuanbao.R
+import com.zalritro.qiyuanbao.databinding.FragmentConversationBinding
+
+class ConversationFragment : BaseBindingFragment<FragmentConversationBinding, BaseViewModel>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {}
+    }
+
+    override fun initView() {
+        // commitAllowingStateLoss lets this run even after the host's state is saved; if the
+        // activity is later restored, that commit can be lost and the list not shown.
+        childFragmentManager.beginTransaction().add(
+            R.id.frame_layout, ConversationListFragment.newInstance() as Fragment
+        ).commitAllowingStateLoss()
+    }
+
+    override fun initData() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_conversation
+    }
+
+    companion object {
+        fun newInstance() =
+            ConversationFragment().apply {
+                arguments = Bundle().apply {}
+            }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalritro.qiyuanbao.wxapi
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity
+
+class WXEntryActivity: WXCallbackActivity(){}

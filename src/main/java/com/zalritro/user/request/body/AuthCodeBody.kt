@@ -1,0 +1,5 @@
+package com.zalritro.user.request.body
+
+data class AuthCodeBody(
+    var phone: String
+)
