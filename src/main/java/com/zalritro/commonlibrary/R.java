@@ -36,6 +36,8 @@ public final class R {
   public static final class color {
     private color() {}
 
+    public static final int bkg_color = 0x7f0601a3;
+
     public static final int color_EBF6FF = 0x7f060053;
 
     public static final int color_main = 0x7f060061;
@@ -299,6 +301,8 @@ public final class R {
 
   public static final class string {
     private string() {}
+
+    public static final int no_data_collect = 0x7f1202e1;
 
     public static final int app_name = 0x7f120071;
 

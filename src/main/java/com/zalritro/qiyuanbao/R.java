@@ -142,6 +142,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int base_activity_agentweb = 2131492945;
+
         public static final int activity_main = 2131492920;
 
         public static final int activity_scan = 2131492931;
@@ -254,6 +256,10 @@ public final class R {
     }
 
     public static final class string {
+        public static final int str_home_empty = 2131886819;
+
+        public static final int permission_deny = 2131886818;
+
         public static final int app_name_title = 2131886194;
 
         public static final int str_amount_can_withdrawn = 2131886477;
@@ -331,6 +337,8 @@ public final class R {
 
     public static final class style {
         public static final int AppTheme_StartingWindowTheme = 2131951631;
+
+        public static final int Matisse_Dracula = 2131952475;
 
         public static final int QiYuanBaoAppTheme = 2131951972;
 

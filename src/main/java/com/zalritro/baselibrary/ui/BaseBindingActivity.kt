@@ -104,7 +104,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> :
             mViewModel = ViewModelProvider(this).get(viewModelClass)
             mBinding.lifecycleOwner = this
             // Only LOADING and COMPLETE are handled; any other status is ignored.
-            mViewModel.getRequestStatusLiveData().observe(this, Observer {
+            mViewModel.requestStatusLiveData.observe(this, Observer {
                 when (it) {
                     BaseConstants.STATUS_LOADING -> showLoadingDialog()
 

@@ -29,7 +29,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding, VM : BaseViewModel
 
     private var loadingDialog: QMUITipDialog? = null //加载指示器
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     protected abstract fun initView()
 
@@ -45,7 +45,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding, VM : BaseViewModel
         rootView = super.onCreateView(inflater, container, savedInstanceState)
 
         if (rootView == null) {
-            mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             // The owner is the fragment itself, not its view lifecycle.
             mBinding.lifecycleOwner = this
             rootView = mBinding.root
@@ -53,7 +53,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding, VM : BaseViewModel
             val modelClass = getClass<VM>(this, 1)
             if (modelClass != null) {
                 mViewModel = ViewModelProvider(this).get(modelClass)
-                mViewModel.getRequestStatusLiveData()
+                mViewModel.requestStatusLiveData
                     .observe(this, Observer {
                         if (it == BaseConstants.STATUS_LOADING) {
                             showLoadingDialog()

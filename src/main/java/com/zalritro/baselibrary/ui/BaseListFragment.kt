@@ -160,7 +160,7 @@ abstract class BaseListFragment<T, VM : BaseListViewModel<T>, IBD : ViewDataBind
     }
 
     open fun getAdapter(): BaseBindingAdapter<T, BaseDataBindingHolder<IBD>> {
-        return object : BaseListAdapter(getItemLayoutId(), mutableListOf()) {
+        return object : BaseListAdapter<Any?, ViewDataBinding>(getItemLayoutId(), mutableListOf()) {
             override fun convertItem(binding: ViewDataBinding, item: Any?) {
                 // Unchecked casts: the item layout's binding must be IBD and the items must be T.
                 this@BaseListFragment.convertItem(binding as IBD, item as T);

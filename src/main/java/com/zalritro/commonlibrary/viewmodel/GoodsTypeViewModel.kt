@@ -18,6 +18,6 @@ class GoodsTypeViewModel : BaseViewModel() {
     fun getGoodsType() {
         start()
         // Each response replaces the whole list.
-        launchData(api = { CommonApi.apiClient.getGoodsType() }, result = { goodsTypeLiveData.value = it })
+        launchData(request = { CommonApi.apiClient.getGoodsType() }, success = { goodsTypeLiveData.value = it })
     }
 }

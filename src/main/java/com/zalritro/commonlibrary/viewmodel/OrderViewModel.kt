@@ -21,8 +21,8 @@ open class OrderViewModel : BaseListViewModel<OrderItemBean>() {
 
 
     fun getOrderStatusList() {
-        launchData(api = { CommonApi.apiClient.getOrderStatusList() },
-            result = { orderStatusLiveData.value = it })
+        launchData(request = { CommonApi.apiClient.getOrderStatusList() },
+            success = { orderStatusLiveData.value = it })
     }
 
     fun getOrderList(pageNum: Int, pageSize: Int, searchText: String?, status: String?) {
@@ -38,8 +38,8 @@ open class OrderViewModel : BaseListViewModel<OrderItemBean>() {
     fun getOrderDetail(id: String) {
         start()
         launchData(
-            api = { CommonApi.apiClient.getOrderDetail(id) },
-            result = { orderDetailLiveData.value = it }
+            request = { CommonApi.apiClient.getOrderDetail(id) },
+            success = { orderDetailLiveData.value = it }
         )
     }
 
@@ -50,10 +50,10 @@ open class OrderViewModel : BaseListViewModel<OrderItemBean>() {
      */
     fun processOrder(orderId: String, action: String) {
         start()
-        launchData(api = {
+        launchData(request = {
             val map = mapOf("action" to action, "userId" to UserInfoManager.userInfo.id!!)
             CommonApi.apiClient.processOrder(orderId, map.toMyRequestBody())
-        }, result = {
+        }, success = {
             orderProcessLiveData.value = it
         })
     }
@@ -63,10 +63,10 @@ open class OrderViewModel : BaseListViewModel<OrderItemBean>() {
      */
     fun updateAmount(id: String, payAmount: BigDecimal) {
         start()
-        launchData(api = {
+        launchData(request = {
             val map = mapOf("payAmount" to payAmount.toString())
             CommonApi.apiClient.updateAmount(id, map.toMyRequestBody())
-        }, result = {
+        }, success = {
             orderProcessLiveData.value = it
         })
     }

@@ -83,7 +83,7 @@ open class UploadViewModel : BaseViewModel() {
     open fun uploadFile(type: String, file: File) {
 
 
-        launchData(block = {
+        launchData(request = {
             val fileBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
 

@@ -56,7 +56,7 @@ class CompanyPicViewModel : CompanyInfoViewModel() {
         }
         start()
         // The !! on comId throws inside the request block if the stored user has no company id.
-        launchData(block = {
+        launchData(request = {
             CompanyApi.apiClient.submitCompanyPic(
                 UserInfoManager.getUserInfo().comId!!, CompanyPicBody(
                     description,
@@ -68,7 +68,7 @@ class CompanyPicViewModel : CompanyInfoViewModel() {
                     legalIdNoBack
                 ).toMyRequestBody()
             )
-        }, onSuccess = {
+        }, success = {
             UserInfoManager.getUserInfo().apply {
                 // The "auditing" status is set on both the user and its nested company bean, then
                 // saved. This happens only after the server accepts the photos and before opening

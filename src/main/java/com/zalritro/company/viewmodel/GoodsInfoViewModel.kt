@@ -20,17 +20,17 @@ open class GoodsInfoViewModel : BaseViewModel() {
     fun getGoodsInfo(id: String) {
         // Only this request calls start(); the filter and list requests below do not.
         start()
-        launchData(block = {
+        launchData(request = {
             CompanyApi.apiClient.getGoodsInfo(id)
-        }, onSuccess = {
+        }, success = {
             goodsInfoLiveData.value = it
         })
     }
 
     fun getGoodsFilterType() {
-        launchData(block = {
+        launchData(request = {
             CompanyApi.apiClient.getGoodsFilterType()
-        }, onSuccess = {
+        }, success = {
             goodsFilterLiveData.value = it
         })
     }
@@ -46,7 +46,7 @@ open class GoodsInfoViewModel : BaseViewModel() {
     ) {
         // The city is read from Hawk on every call and is sent as "" when none is stored. The
         // fifth field is always null, and orderBy is sent unchanged, even when it is empty.
-        launchData(block = {
+        launchData(request = {
             CommonApi.apiClient.getGoodsList(
                 GoodsListBody(
                     pageNum,
@@ -60,6 +60,6 @@ open class GoodsInfoViewModel : BaseViewModel() {
                     orderBy
                 ).toMyRequestBody()
             )
-        }, onSuccess = { goodsListLiveData.value = it })
+        }, success = { goodsListLiveData.value = it })
     }
 }

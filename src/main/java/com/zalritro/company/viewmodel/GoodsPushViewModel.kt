@@ -80,7 +80,7 @@ class GoodsPushViewModel : GoodsInfoViewModel() {
         // goodsPrice cannot be null here, because TextUtils.isEmpty(null) is true and returns
         // early above.
         launchData(
-            block = {
+            request = {
                 CompanyApi.apiClient.submitPushGoods(
                     PushGoodsBody(
                         goodsTypeId,

@@ -19,7 +19,7 @@ open class OrderViewModelNew : BaseListViewModel<OrderItemBean>() {
         start()
         // success sets value rather than postValue, so launchData must invoke it on the main
         // thread.
-        launchData(apiCall = {
+        launchData(request = {
             CompanyApi.apiClient.getOrderCount()
         }, success = {
             orderCountLiveData.value = it

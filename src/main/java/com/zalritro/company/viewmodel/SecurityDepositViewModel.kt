@@ -42,7 +42,7 @@ class SecurityDepositViewModel : BaseListViewModel<Any>() {
      */
     fun getPayInfo(id: Int) {
         start()
-        launchData(apiCall = {
+        launchData(request = {
             CompanyApi.apiClient.getPayInfo(id.toString())
         }, success = {
             payInfoLiveData.value = it

@@ -50,7 +50,7 @@ class WithdrawViewModel : CashViewModel() {
 				// Only the first empty field in this order gets a toast, and the request is not
 				// sent. bankDeposit and bankNumber are not checked, so they can be sent as null.
 				start()
-				launchData(block = {
+				launchData(request = {
 						CompanyApi.apiClient.submitWithdraw(
 								WithdrawBody(amount,
 										backName,

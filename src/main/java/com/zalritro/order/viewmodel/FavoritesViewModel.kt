@@ -27,7 +27,7 @@ class FavoritesViewModel: GoodsViewModel() {
         start()
         // Requires a logged-in user: a null id fails the !! and a non-numeric id fails toInt()
         // before any request is sent.
-        launchData(block = { OrderApi.apiClient.collectionGoods(CollectionGoodsBody(productId = productId, userId = UserInfoManager.getUserInfo().id!!.toInt()).toMyRequestBody()) },
+        launchData(request = { OrderApi.apiClient.collectionGoods(CollectionGoodsBody(productId = productId, userId = UserInfoManager.getUserInfo().id!!.toInt()).toMyRequestBody()) },
             success = {
                 EventBus.getDefault().post(EventType.REFRESH_FAVORITES_LIST)
                 collectionLiveData.value = true
@@ -42,7 +42,7 @@ class FavoritesViewModel: GoodsViewModel() {
         // Posts the same refresh event as collecting, so favorites lists reload after either
         // change.
         start()
-        launchData(block = { OrderApi.apiClient.cancelCollectionGoods(productId.toString()) },
+        launchData(request = { OrderApi.apiClient.cancelCollectionGoods(productId.toString()) },
             success = {
                 EventBus.getDefault().post(EventType.REFRESH_FAVORITES_LIST)
                 collectionLiveData.value = false
@@ -56,7 +56,7 @@ class FavoritesViewModel: GoodsViewModel() {
      */
     fun getFavoritesList(searchText: String, latitude: Double, longitude: Double){
         start()
-        launchData(block = { OrderApi.apiClient.getGoodsList(FavoritesListBody(searchText,  latitude, longitude).toMyRequestBody()) },
+        launchData(request = { OrderApi.apiClient.getGoodsList(FavoritesListBody(searchText,  latitude, longitude).toMyRequestBody()) },
             success = {
                 favoritesLiveData.value = it
             }
@@ -70,7 +70,7 @@ class FavoritesViewModel: GoodsViewModel() {
         start()
         // ids arrives as an IntArray and is sent whole under "ids"; calling with no ids still
         // issues the request.
-        launchData(block = { OrderApi.apiClient.cancelFavoritesList(mapOf("ids" to ids).toMyRequestBody()) },
+        launchData(request = { OrderApi.apiClient.cancelFavoritesList(mapOf("ids" to ids).toMyRequestBody()) },
             success = {
                 cancelFavoritesLiveData.value = true
             }

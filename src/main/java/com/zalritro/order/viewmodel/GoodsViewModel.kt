@@ -33,7 +33,7 @@ open class GoodsViewModel : BaseViewModel() {
         start()
         // The city is read each time the request runs, so a changed selection applies to the next
         // page loaded.
-        launchData(block = {
+        launchData(request = {
             // the city currently selected by the user, empty when none is stored
             val city = Hawk.get<String>("selectCity")
             CommonApi.apiClient.getGoodsList(
@@ -49,7 +49,7 @@ open class GoodsViewModel : BaseViewModel() {
 
     fun getGoodsDetail(id: String) {
         start()
-        launchData(block = {
+        launchData(request = {
             CommonApi.apiClient.getGoodsDetail(id)
         }, success = {
             goodsDetailLiveData.value = it

@@ -33,7 +33,7 @@ class OrderConfirmViewModel : BaseViewModel() {
         }
 
         start()
-        launchData(block = {
+        launchData(request = {
             OrderApi.apiClient.confirmOrder(
                 ConfirmOrderBody(
                     addressId,

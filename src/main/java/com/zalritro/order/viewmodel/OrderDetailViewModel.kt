@@ -29,8 +29,8 @@ class OrderDetailViewModel : BaseViewModel() {
     fun getOrderDetail(id: String) {
         start()
         launchData(
-            block = { CommonApi.apiClient.getOrderDetail(id) },
-            dataBlock = { orderDetailLiveData.value = it }
+            request = { CommonApi.apiClient.getOrderDetail(id) },
+            success = { orderDetailLiveData.value = it }
         )
     }
 
@@ -41,28 +41,28 @@ class OrderDetailViewModel : BaseViewModel() {
     fun processOrder(orderId: String, action: String) {
         start()
         launchData(
-            block = {
+            request = {
                 val params = mapOf(
                     "action" to action,
                     "userId" to UserInfoManager.userInfo.id!!
                 )
                 OrderApi.apiClient.processOrder(orderId, params.toMyRequestBody())
             },
-            dataBlock = { orderDetailLiveData.value = it }
+            success = { orderDetailLiveData.value = it }
         )
     }
 
     fun getPayOrderInfo(orderId: String) {
         start()
         launchData(
-            block = {
+            request = {
                 val params = mapOf(
                     "action" to "pay",
                     "userId" to UserInfoManager.userInfo.id!!
                 )
                 OrderApi.apiClient.payOrder(orderId, params.toMyRequestBody())
             },
-            dataBlock = { orderPayInfoLiveData.value = it!! }
+            success = { orderPayInfoLiveData.value = it!! }
         )
     }
 

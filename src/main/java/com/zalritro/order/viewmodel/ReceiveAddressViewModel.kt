@@ -27,11 +27,11 @@ class ReceiveAddressViewModel : BaseViewModel() {
      */
     fun getMyAddressList() {
         start()
-        launchData({
+        launchData(request = {
             OrderApi.apiClient.getReceiveAddressList(UserInfoManager.userInfo.id.toString())
-        }) {
+        }, success = {
             addressListLiveData.value = it
-        }
+        })
     }
 
     /**
@@ -68,7 +68,7 @@ class ReceiveAddressViewModel : BaseViewModel() {
         // Reached only after every field check passes, so a rejected form never calls start or the
         // API.
         start()
-        launchData({
+        launchData(request = {
             // userId is null when the stored user id is null.
             OrderApi.apiClient.addReceiveAddress(
                 ReceiveAddressBean(
@@ -82,10 +82,10 @@ class ReceiveAddressViewModel : BaseViewModel() {
                     userId = UserInfoManager.userInfo.id?.toInt()
                 ).toMyRequestBody()
             )
-        }) {
+        }, success = {
             ToastUtils.showShort(R.string.str_order_add_new_receive_address_succeed)
             addAddressLiveData.value = it
-        }
+        })
     }
 
     /**
@@ -119,7 +119,7 @@ class ReceiveAddressViewModel : BaseViewModel() {
             return
         }
         start()
-        launchData({
+        launchData(request = {
             // A null id is passed into the body unchanged.
             OrderApi.apiClient.updateReceiveAddress(
                 ReceiveAddressBean(
@@ -134,9 +134,9 @@ class ReceiveAddressViewModel : BaseViewModel() {
                     userId = UserInfoManager.userInfo.id?.toInt()
                 ).toMyRequestBody()
             )
-        }) {
+        }, success = {
             ToastUtils.showShort(R.string.str_order_add_new_receive_address_succeed)
             addAddressLiveData.value = it
-        }
+        })
     }
 }

@@ -2,6 +2,9 @@ package com.zalritro.qiyuanbao.base
 
 import androidx.core.content.ContextCompat
 
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
@@ -74,6 +77,15 @@ class MyApplication : BaseLibraryApplication() {
     private fun initARouter() {
         // openDebug only takes effect when called before init.
         ARouter.openDebug()
+        // ARouter looks for its tables by scanning the dex files, which a JVM host has none of:
+        // register every root table's groups by name first.
+        for (module in listOf("arouterapi", "app", "baselibrary", "company", "order", "user")) {
+            val root = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$" + module)
+                .newInstance() as IRouteRoot
+            val groups = HashMap<String, Class<out IRouteGroup>>()
+            root.loadInto(groups)
+            groups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
+        }
         ARouter.init(this)
     }
 

@@ -16,7 +16,7 @@ class ChooseCityViewModel : BaseViewModel() {
     fun getCityList(){
         start()
         launchData(
-            block = {
+            request = {
                 UserApi.getApiClient().getCityList()
             },
             success = {

@@ -44,7 +44,7 @@ class ForgetPasswordViewModel : LoginViewModel() {
         // These !! assertions hold because the checks above rejected null or empty phone, code and
         // password; passwordRe is not sent.
         launchData(
-            block = {
+            request = {
                 UserApi.getApiClient().forgetPassword(
                     RegisterBody(
                         phone!!,
@@ -67,7 +67,7 @@ class ForgetPasswordViewModel : LoginViewModel() {
     fun getForgetPasswordCode(phone: String) {
         start()
         launchData(
-            block = {
+            request = {
                 UserApi.getApiClient().getForgetPasswordAuthCode(phone)
             },
             success = {

@@ -27,7 +27,7 @@ class LoginViewModel : BaseViewModel() {
     fun loginSeller(phone: String, password: String) {
         start()
         launchData(
-            bean = {
+            request = {
                 UserApi.apiClient.loginSeller(LoginSellerBody(phone, password, "").toMyRequestBody())
             },
             success = { bean ->
@@ -60,7 +60,7 @@ class LoginViewModel : BaseViewModel() {
     private fun getCompanyInfo() {
         start()
         launchData(
-            bean = {
+            request = {
                 CommonApi.apiClient.getCompanyInfo(
                     UserInfoManager.getUserInfo().comId.toString()
                 )
@@ -90,7 +90,7 @@ class LoginViewModel : BaseViewModel() {
         start()
 
         launchData(
-            bean = {
+            request = {
                 UserApi.apiClient.loginUser(
                     LoginUserBody(
                         phone!!,
@@ -129,7 +129,7 @@ class LoginViewModel : BaseViewModel() {
     fun getLoginAuthCode(phone: String) {
         start()
         launchData(
-            bean = {
+            request = {
                 UserApi.apiClient.getLoginAuthCode(phone)
             },
             success = {

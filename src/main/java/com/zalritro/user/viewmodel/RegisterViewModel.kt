@@ -31,7 +31,7 @@ class RegisterViewModel : LoginViewModel() {
         start()
         // The !! below cannot throw for null, because the checks above return early when phone
         // fails isMobileSimple or authCode or password is empty.
-        launchData(block = {
+        launchData(request = {
             return@launchData UserApi.apiClient.register(
                 RegisterBody(
                     phone!!, authCode!!, password!!
@@ -53,7 +53,7 @@ class RegisterViewModel : LoginViewModel() {
      * returned result as text.
      */
     fun getRegisterAuthCode(phone: String) {
-        launchData(block = {
+        launchData(request = {
             return@launchData UserApi.apiClient.getRegisterAuthCode(phone)
         }, success = {
             registerAuthCodeLiveData.value = true

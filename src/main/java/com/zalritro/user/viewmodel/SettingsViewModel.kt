@@ -11,7 +11,7 @@ class SettingsViewModel : BaseViewModel() {
      */
     fun logoutAccount() {
         start()
-        launchData(block = {
+        launchData(request = {
             return@launchData UserApi.apiClient.logoutAccount()
         }, success = {
             logoutAccountLiveData.value = true

@@ -38,7 +38,7 @@ class UpdatePasswordViewModel : BaseViewModel() {
         }
         start()
         // getUserInfo().id!! throws if the stored user info has no id.
-        launchData(block = {
+        launchData(request = {
             return@launchData UserApi.apiClient.updatePassword(
                 UserInfoManager.getUserInfo().id!!,
                 UpdatePasswordBody(password, newPassword).toMyRequestBody()

@@ -33,14 +33,14 @@ class UserInfoViewModel : UploadViewModel() {
      * name, so the server profile is updated in a second request.
      */
     override fun uploadFile(type: String, file: File) {
-        launchData(responseListener = {
+        launchData(request = {
             val requestBody: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             val multipartBody:MultipartBody = MultipartBody.Builder()
                 .addFormDataPart("picture", "fileName.jpg", requestBody)
                 .setType(MultipartBody.FORM)
                 .build()
             CommonApi.apiClient.uploadHead(UserInfoManager.getUserInfo().id.toString(),multipartBody.parts)
-        }, resultListener = {
+        }, success = {
             updateUserInfo(it,UserInfoManager.getUserName())
             ToastUtils.showShort(R.string.str_update_succeed)
             val bean: UserBean = UserInfoManager.getUserInfo()
@@ -57,11 +57,11 @@ class UserInfoViewModel : UploadViewModel() {
         start()
         // The local user info is changed and saved only after the server call succeeds, so a
         // failed request leaves it untouched.
-        launchData(responseListener = {
+        launchData(request = {
             UserApi.apiClient.updateUserInfo(UserInfoManager.getUserInfo().id.toString(),
                UserInfoBody(avatar,nickName).toMyRequestBody()
             )
-        }, resultListener = {
+        }, success = {
             ToastUtils.showShort(R.string.str_update_succeed)
             val bean: UserBean = UserInfoManager.getUserInfo()
             bean.avatar = avatar

@@ -9,7 +9,7 @@ import com.zalritro.baselibrary.ui.BaseBindingAdapter
  * @param layoutResId 布局资源id
  * @param data 数据list
  */
-abstract class BaseListAdapter<T,B : ViewDataBinding>(layoutResId: Int, data: List<T>) : BaseBindingAdapter<T,BaseDataBindingHolder<B>>(layoutResId, data) {
+abstract class BaseListAdapter<T,B : ViewDataBinding>(layoutResId: Int, data: MutableList<T>) : BaseBindingAdapter<T,BaseDataBindingHolder<B>>(layoutResId, data) {
 
     /**
      * 此方法用于初始化基础的View配置

@@ -14,7 +14,7 @@ class AddressDialogViewModel : BaseViewModel() {
         start()
         // On success the list goes to areasLiveData, and the dialog's observer then shows the
         // provinces.
-        launchData(block = { CommonApi.getApiClient().getAddressList() }, success = {
+        launchData(request = { CommonApi.getApiClient().getAddressList() }, success = {
             areasLiveData.value = it
         })
     }

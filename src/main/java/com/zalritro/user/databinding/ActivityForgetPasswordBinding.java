@@ -1,0 +1,122 @@
+package com.zalritro.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalritro.user.R;
+
+/**
+ * Exposes the id'd views of activity_forget_password and the eyeStatus variable. The Impl
+ * subclass supplies setEyeStatus and switches the eye icon.
+ */
+public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etAuthCode;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final EditText etPasswordRe;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final ImageView ivEye;
+
+  @NonNull
+  public final TextView tvGetCheckCode;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  /**
+   * 1 shows the password and the open eye; 0 or null keeps it masked with the closed eye.
+   */
+  @Bindable
+  protected Integer mEyeStatus;
+
+  protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etAuthCode, EditText etPassword, EditText etPasswordRe, EditText etPhone,
+      ImageView ivEye, TextView tvGetCheckCode, TextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etAuthCode = etAuthCode;
+    this.etPassword = etPassword;
+    this.etPasswordRe = etPasswordRe;
+    this.etPhone = etPhone;
+    this.ivEye = ivEye;
+    this.tvGetCheckCode = tvGetCheckCode;
+    this.tvSubmit = tvSubmit;
+  }
+
+  public abstract void setEyeStatus(@Nullable Integer eyeStatus);
+
+  @Nullable
+  public Integer getEyeStatus() {
+    return mEyeStatus;
+  }
+
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_forget_password, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Passing attachToRoot true adds the inflated layout to root.
+    return ViewDataBinding.<ActivityForgetPasswordBinding>inflateInternal(inflater, R.layout.activity_forget_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_forget_password, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so layout params from a container are not applied.
+    return ViewDataBinding.<ActivityForgetPasswordBinding>inflateInternal(inflater, R.layout.activity_forget_password, null, false, component);
+  }
+
+  public static ActivityForgetPasswordBinding bind(@NonNull View view) {
+    // The view is expected to be the root of an inflated activity_forget_password layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityForgetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityForgetPasswordBinding)bind(component, view, R.layout.activity_forget_password);
+  }
+}
