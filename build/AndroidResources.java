@@ -271,7 +271,7 @@ public class AndroidResources {
     /** Resource symbols a res folder defines: file names, value names and @+id/ names. */
     static Set<String> scanSymbols(Path dir) throws IOException {
         Set<String> out = new LinkedHashSet<>();
-        Pattern value = Pattern.compile("<(string|color|dimen|style|integer|bool|item type=\"id\"|string-array|array|attr|declare-styleable)[^>]*name=\"([^\"]+)\"");
+        Pattern value = Pattern.compile("<(string|color|dimen|style|integer|bool|item|string-array|array|attr|declare-styleable)\\s[^>]*name=\"([^\"]+)\"[^>]*>");
         Pattern id = Pattern.compile("@\\+id/(\\w+)");
         try (Stream<Path> s = Files.walk(dir)) {
             for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
@@ -281,7 +281,8 @@ public class AndroidResources {
                 if (!folder.equals("values")) out.add(folder + "/" + file.substring(0, file.indexOf('.')));
                 Matcher m = value.matcher(text);
                 while (folder.equals("values") && m.find()) {
-                    String type = m.group(1).startsWith("item") ? "id" : m.group(1).replace("string-array", "array");
+                    if (m.group(1).equals("item") && !m.group().contains("type=\"id\"")) continue;
+                    String type = m.group(1).equals("item") ? "id" : m.group(1).replace("string-array", "array");
                     type = type.equals("declare-styleable") ? "styleable" : type;
                     out.add(type + "/" + m.group(2).replace('.', '_'));
                 }

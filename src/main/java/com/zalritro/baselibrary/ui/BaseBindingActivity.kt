@@ -220,7 +220,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> :
             params.height = 0
             statusBar?.layoutParams = params
             baseTitleLayout?.getmLeftImageView()?.setImageResource(R.mipmap.back_white)
-            baseTitleLayout?.titleTextView?.setTextColor(
+            baseTitleLayout?.getTitleTextView()?.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.white

@@ -144,7 +144,7 @@ abstract class BaseListActivity<BD, VM : BaseListViewModel<T>, T, IBD : ViewData
 
     abstract fun convertItem(binding: IBD, item: T)
 
-    fun getEmptyView(): View? {
+    fun getEmptyView(): View {
         return EmptyViewFactory.createEmptyView(
             this,
             R.mipmap.image_no_data,

@@ -24,6 +24,17 @@ object HttpUrl {
      */
     const val BASE_URL = "http://203.0.113.10:8080/"
 
+    /**
+     * Address the API clients use: BASE_URL unless the JVM system property "qiyuan.baseUrl" names
+     * another server (runs and tests point it at one on this machine). Read when each client is made.
+     */
+    @JvmStatic
+    fun baseUrl(): String {
+        val url = System.getProperty("qiyuan.baseUrl")?.trim()
+        if (url.isNullOrEmpty()) return BASE_URL
+        return if (url.endsWith("/")) url else "$url/"
+    }
+
     const val URL_USER_GET_LOGIN_AUTH_CODE = "qiyuan/auth/sms/{phone}/verificationCode/login"
 
     const val URL_USER_GET_REGISTER_AUTH_CODE =

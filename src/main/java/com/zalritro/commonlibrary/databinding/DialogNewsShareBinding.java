@@ -122,6 +122,6 @@ public abstract class DialogNewsShareBinding extends ViewDataBinding {
     @Deprecated
     public static DialogNewsShareBinding bind(View view,
                                               Object bindingComponent) {
-        return ViewDataBinding.<DialogNewsShareBinding>bind(bindingComponent, view, R.layout.dialog_news_share);
+        return (DialogNewsShareBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_news_share);
     }
 }

@@ -64,6 +64,6 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentOrderBinding bind(View view,
                                             Object bindingComponent) {
-        return ViewDataBinding.<FragmentOrderBinding>bind(bindingComponent, view, R.layout.fragment_order);
+        return (FragmentOrderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_order);
     }
 }

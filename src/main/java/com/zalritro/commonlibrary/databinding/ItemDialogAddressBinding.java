@@ -78,6 +78,6 @@ public abstract class ItemDialogAddressBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDialogAddressBinding bind(View view,
                                                 Object bindingComponent) {
-        return ViewDataBinding.<ItemDialogAddressBinding>bind(bindingComponent, view, R.layout.item_dialog_address);
+        return (ItemDialogAddressBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_dialog_address);
     }
 }

@@ -9,6 +9,7 @@ import com.zalritro.commonlibrary.bean.GoodsItemBean
 import com.zalritro.commonlibrary.bean.GoodsTypeBean
 import com.zalritro.commonlibrary.bean.OrderItemBean
 import com.zalritro.commonlibrary.bean.OrderStatusBean
+import com.zalritro.commonlibrary.constants.HttpUrl
 import com.zalritro.commonlibrary.dialog.address.AddressBean
 import com.zalritro.commonlibrary.utils.NetworkUtils
 import okhttp3.MultipartBody
@@ -87,7 +88,7 @@ interface CommonApi {
         var apiClient: CommonApi =
             RetrofitHelper.create(
                 CommonApi::class.java,
-                "http://203.0.113.10:8080/",
+                HttpUrl.baseUrl(),
                 NetworkUtils.getOkhttpClient(BaseLibraryApplication.mApplication!! as Context)
             )
     }

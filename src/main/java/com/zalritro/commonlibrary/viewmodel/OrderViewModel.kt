@@ -31,8 +31,8 @@ open class OrderViewModel : BaseListViewModel<OrderItemBean>() {
         this.searchText = searchText ?: ""
         this.status = status ?: ""
         // With no token the list request is skipped entirely.
-        if (!TextUtils.isEmpty(UserInfoManager.token))
-            getListData(isRefresh = true, pageNum = pageNum, pageSize = pageSize)
+        if (!TextUtils.isEmpty(UserInfoManager.getToken()))
+            getListData(isLoadMore = true, page = pageNum, pageSize = pageSize)
     }
 
     fun getOrderDetail(id: String) {
@@ -51,7 +51,7 @@ open class OrderViewModel : BaseListViewModel<OrderItemBean>() {
     fun processOrder(orderId: String, action: String) {
         start()
         launchData(request = {
-            val map = mapOf("action" to action, "userId" to UserInfoManager.userInfo.id!!)
+            val map = mapOf("action" to action, "userId" to UserInfoManager.getUserInfo().id!!)
             CommonApi.apiClient.processOrder(orderId, map.toMyRequestBody())
         }, success = {
             orderProcessLiveData.value = it

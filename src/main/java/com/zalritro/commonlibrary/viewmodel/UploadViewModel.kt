@@ -92,7 +92,7 @@ open class UploadViewModel : BaseViewModel() {
                 .setType(MultipartBody.FORM)
                 .build()
             CommonApi.apiClient.upload(
-                UserInfoManager.userInfo.comId.toString(),
+                UserInfoManager.getUserInfo().comId.toString(),
                 type,
                 multipartBody.parts
             )

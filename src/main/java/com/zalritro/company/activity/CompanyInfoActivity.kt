@@ -60,9 +60,9 @@ class CompanyInfoActivity : BaseBindingActivity<ActivityCompanyInfoBinding, Comp
             titleLayout.setRightText(getString(R.string.str_company_info_switch_user))
             titleLayout.setRightTextFont(
                 ContextCompat.getColor(this@CompanyInfoActivity, com.zalritro.commonlibrary.R.color.color_main),
-                ConvertUtils.dp2px(14f)
+                ConvertUtils.dp2px(14f).toFloat()
             )
-            titleLayout.rightTextView!!.setOnClickListener {
+            titleLayout.getRightTextView()!!.setOnClickListener {
                 EMClient.getInstance().logout(true)
                 ARouterUtils.startActivity("/usermodule/LoginActivity")
             }
@@ -152,7 +152,7 @@ class CompanyInfoActivity : BaseBindingActivity<ActivityCompanyInfoBinding, Comp
 
     private val addressDialog: AddressDialog by lazy {
         var mDialog = AddressDialog.newInstance(getString(com.zalritro.commonlibrary.R.string.str_select_province_city_district))
-        mDialog.setOnCitySelectListener(object : AddressDialog.OnCitySelectListener {
+        mDialog.onCitySelectListener = object : AddressDialog.OnCitySelectListener {
 
             override fun onDetailSelect(
                 province: AddressBean?,
@@ -167,7 +167,7 @@ class CompanyInfoActivity : BaseBindingActivity<ActivityCompanyInfoBinding, Comp
                 mBinding.tvChooseAddress.text =
                     "${province?.name}${city?.name}${district?.name ?: ""}"
             }
-        })
+        }
         mDialog
     }
 

@@ -54,9 +54,9 @@ class CompanyPicActivity :
         titleLayout.setRightText(getString(com.zalritro.company.R.string.str_company_info_switch_user))
         titleLayout.setRightTextFont(
             ContextCompat.getColor(this, com.zalritro.commonlibrary.R.color.color_main),
-            ConvertUtils.dp2px(14F).toInt()
+            ConvertUtils.dp2px(14F).toFloat()
         )
-        titleLayout.rightTextView!!.setOnClickListener {
+        titleLayout.getRightTextView()!!.setOnClickListener {
             // The chat session is logged out before opening login, so the next user starts without
             // it.
             EMClient.getInstance().logout(true)

@@ -22,9 +22,9 @@ class CompanyStatusActivity :
         titleLayout.setRightText(getString(com.zalritro.company.R.string.str_company_info_switch_user))
         titleLayout.setRightTextFont(
             ContextCompat.getColor(this, com.zalritro.commonlibrary.R.color.color_main),
-            ConvertUtils.dp2px(14F).toInt()
+            ConvertUtils.dp2px(14F).toFloat()
         )
-        titleLayout.rightTextView!!.setOnClickListener {
+        titleLayout.getRightTextView()!!.setOnClickListener {
             ARouterUtils.startActivity("/usermodule/LoginActivity")
         }
     }

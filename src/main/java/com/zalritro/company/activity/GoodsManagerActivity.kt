@@ -33,7 +33,7 @@ class GoodsManagerActivity : BaseBindingActivity<ActivityGoodsManagerBinding, Go
         // Tap handler for a filter row.
         adapter.setOnItemClickListener { baseAdapter, view, position ->
             val pos = adapter.clickPosition
-            adapter.setClickPosition(position)
+            adapter.clickPosition = position
             // Notify the old and new positions so that only those two rows redraw their selection
             // state.
             adapter.notifyItemChanged(pos)

@@ -295,7 +295,7 @@ class GoodsPushActivity : BaseBindingActivity<ActivityGoodsPushBinding, GoodsPus
         constructPermissionsRequest(
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, requiresPermission = ::startSelectPhoto,
-            rationaleAction = ::onFileShowRationale,
+            onShowRationale = ::onFileShowRationale,
             onPermissionDenied = ::showPermissionError,
             onNeverAskAgain = ::showPermissionNeverAsk
         )

@@ -52,7 +52,7 @@ class GoodsStatusActivity :
     }
 
     override fun initData() {
-        mViewModel.getGoodsInfoLiveData().observe(this, {
+        mViewModel.goodsInfoLiveData.observe(this, {
             goodsItemBean = it
             setData()
         })

@@ -40,7 +40,7 @@ class OrderDetailActivityCompany :
     override fun initData() {
         // Any successful process action closes the amount dialog if it is open. It then reloads
         // this order and posts an event so the order lists refresh.
-        mViewModel.getOrderProcessLiveData().observe(this, Observer<OrderItemBean> {
+        mViewModel.orderProcessLiveData.observe(this, Observer<OrderItemBean> {
             updateAmountDialog?.dismiss()
             //刷新数据
             mViewModel.getOrderDetail(orderId)
@@ -49,7 +49,7 @@ class OrderDetailActivityCompany :
             EventBus.getDefault().post(EventType.REFRESH_ORDER_LIST)
         })
 
-        mViewModel.getOrderDetailLiveData().observe(this, Observer {
+        mViewModel.orderDetailLiveData.observe(this, Observer {
             mBinding.item = it
         })
 

@@ -38,7 +38,7 @@ class OrderManagerActivity :
 
         // Each tab title and its fragment are appended together, so index i in tabs always matches
         // index i in fragments.
-        mViewModel.getOrderStatusLiveData().observe(this, Observer {
+        mViewModel.orderStatusLiveData.observe(this, Observer {
             tabs.add(getString(R.string.str_all))
             // The "all" tab comes first and uses an empty status bean.
             fragments.add(OrderFragment.newInstance(OrderStatusBean()))

@@ -46,7 +46,7 @@ class ShopManagerActivity :
         mBinding.titleLayout.setOnLeftImageClickListener {
             finish()
         }
-        mBinding.titleLayout.rightImageView!!.setOnClickListener {
+        mBinding.titleLayout.getRightImageView()!!.setOnClickListener {
             fileManagerRequester.launch()
         }
         mBinding.tvUpdate.setOnClickListener {

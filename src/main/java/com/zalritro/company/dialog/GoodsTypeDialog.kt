@@ -108,7 +108,7 @@ class GoodsTypeDialog : BaseBindingDialogFragment<DialogGoodsTypeBinding, GoodsT
     }
 
     override fun initData() {
-        mViewModel.goodsTypeLiveData.observe(this) {
+        mViewModel.getGoodsTypeLiveData().observe(this) {
             mAdapterBig.setList(it)
             // This must run before setList, because it refills typeList in place. searchItem
             // indexes typeList, so its positions match the small pane only after this refill.
@@ -151,7 +151,7 @@ class GoodsTypeDialog : BaseBindingDialogFragment<DialogGoodsTypeBinding, GoodsT
     }
 
     interface OnClickConfirmListener {
-        fun onClickConfirm(goodsTypeBean: GoodsTypeBean?)
+        fun onClickConfirm(goodsTypeBean: GoodsTypeBean)
     }
 
     override fun onStart() {

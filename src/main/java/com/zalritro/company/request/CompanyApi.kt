@@ -5,6 +5,7 @@ import com.zalritro.baselibrary.ui.bean.ListBean
 import com.zalritro.baselibrary.utils.RetrofitHelper
 import com.zalritro.commonlibrary.bean.CompanyInfoBean
 import com.zalritro.commonlibrary.bean.GoodsItemBean
+import com.zalritro.commonlibrary.constants.HttpUrl
 import com.zalritro.commonlibrary.utils.NetworkUtils
 import com.zalritro.company.bean.CashInfoBean
 import com.zalritro.company.bean.CollectionUserBean
@@ -31,7 +32,7 @@ interface CompanyApi {
             apiClient =
                 RetrofitHelper.create(
                     CompanyApi::class.java,
-                    "http://203.0.113.1:8080/",
+                    HttpUrl.baseUrl(),
                     NetworkUtils.getOkhttpClient(BaseLibraryApplication.mApplication!!)
                 )
         }

@@ -11,6 +11,7 @@ import com.zalritro.baselibrary.ui.bean.ListBean
 import com.zalritro.baselibrary.viewmodel.BaseListViewModel
 import com.zalritro.commonlibrary.R
 import com.zalritro.commonlibrary.bean.PayResult
+import com.zalritro.company.bean.SecurityDepositBean
 import com.zalritro.company.request.CompanyApi
 
 import java.net.ConnectException
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-class SecurityDepositViewModel : BaseListViewModel<Any>() {
+class SecurityDepositViewModel : BaseListViewModel<SecurityDepositBean>() {
 
     var payInfoLiveData = MutableLiveData<String>()
 
@@ -32,7 +33,7 @@ class SecurityDepositViewModel : BaseListViewModel<Any>() {
      */
     var payLiveData = MutableLiveData<Boolean>()
 
-    override suspend fun requestList(): ListBean<Any> {
+    override suspend fun requestList(): List<SecurityDepositBean> {
         return CompanyApi.apiClient.getSecurityDepositList()
     }
 

@@ -59,7 +59,7 @@ class WithdrawViewModel : CashViewModel() {
 										name,
 										bankNumber,
 										idNo,
-										UserInfoManager.userInfo.comId!!)
+										UserInfoManager.getUserInfo().comId!!)
 										.toMyRequestBody())
 				}, success = {
 						ToastUtils.showLong(R.string.str_withdrawn_confirm_submit_succeed_tips)

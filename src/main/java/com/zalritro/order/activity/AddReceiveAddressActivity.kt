@@ -31,7 +31,7 @@ class AddReceiveAddressActivity : BaseBindingActivity<ActivityAddReceiveAddressB
 
 		private val addressDialog: AddressDialog by lazy {
 				AddressDialog.newInstance(getString(com.zalritro.commonlibrary.R.string.str_select_province_city_district)).apply {
-						setOnCitySelectListener(object : AddressDialog.OnCitySelectListener {
+						onCitySelectListener = object : AddressDialog.OnCitySelectListener {
 
 								override fun onDetailSelect(provinceBean: AddressBean?, cityBean: AddressBean?, districtBean: AddressBean?) {
 										province = provinceBean
@@ -41,7 +41,7 @@ class AddReceiveAddressActivity : BaseBindingActivity<ActivityAddReceiveAddressB
 										val allAddress = "${province?.name}${city?.name}$districtName"
 										mBinding.tvChooseAddress.text = allAddress
 								}
-						})
+						}
 				}
 		}
 

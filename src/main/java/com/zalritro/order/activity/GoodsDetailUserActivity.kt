@@ -82,7 +82,7 @@ class GoodsDetailUserActivity :
         }
         mBinding.tvOrderConfrim.setOnClickListener {
             // Without a token, the user is sent to login instead of order confirmation.
-            if (TextUtils.isEmpty(UserInfoManager.token)) {
+            if (TextUtils.isEmpty(UserInfoManager.getToken())) {
                 ARouterUtils.startActivity("/usermodule/LoginAuthCodeActivity")
             } else {
                 val intent = Intent(this, OrderConfirmActivity::class.java)
@@ -95,7 +95,7 @@ class GoodsDetailUserActivity :
             dialog.show(supportFragmentManager, "securityDialog")
         }
         mBinding.llService.setOnClickListener {
-            if (TextUtils.isEmpty(UserInfoManager.token)) {
+            if (TextUtils.isEmpty(UserInfoManager.getToken())) {
                 ARouterUtils.startActivity("/usermodule/LoginAuthCodeActivity")
             } else {
                 // Does nothing until the detail has loaded and carries an IM username. The contact
@@ -117,7 +117,7 @@ class GoodsDetailUserActivity :
             fileManagerRequester.launch()
         }
         mBinding.ivCollection.setOnClickListener {
-            if (TextUtils.isEmpty(UserInfoManager.token)) {
+            if (TextUtils.isEmpty(UserInfoManager.getToken())) {
                 ARouterUtils.startActivity("/usermodule/LoginAuthCodeActivity")
             } else {
                 // Favorite is three-state: null shows an error and sends no request, true cancels,

@@ -192,14 +192,14 @@ class GoodsSearchActivity : BaseBindingActivity<ActivityGoodsSearchBinding, Good
     }
     private fun initHistoryFragment() {
         historyFragment = HistoryFragment.newInstance(11)
-        historyFragment!!.setOnTagClickListener(object : HistoryFragment.OnTagClickListener{
+        historyFragment!!.onTagClickListener = object : HistoryFragment.OnTagClickListener{
             override fun onTagClick(keyword: String) {
                 mBinding.etKeyword.setText(keyword)
                 page = 1
                 showLoadingDialog()
                 refreshList()
             }
-        })
+        }
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.ll_fragment_content,historyFragment!!,"HistoryFragment")
             commitAllowingStateLoss()

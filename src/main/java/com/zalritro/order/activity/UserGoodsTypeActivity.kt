@@ -40,7 +40,7 @@ class UserGoodsTypeActivity : BaseBindingActivity<ActivityUserGoodsTypeBinding, 
     override fun initData() {
         // Each emission replaces the left list and typeList, then reselects the default, so any
         // earlier selection is reset.
-        mViewModel.goodsTypeLiveData.observe(this){
+        mViewModel.getGoodsTypeLiveData().observe(this){
             //大分类
             mAdapterBig.setList(it)
             processData(it)

@@ -37,7 +37,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, BaseViewMode
 
     override fun initView() {
         initFlowLayout()
-        getMBinding().ivDelete.setOnClickListener { showCommonDialog() }
+        mBinding.ivDelete.setOnClickListener { showCommonDialog() }
     }
 
     private fun showCommonDialog() {
@@ -58,8 +58,8 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, BaseViewMode
                 KeywordUtils.clear()
                 searchHistoryList!!.clear()
                 tagAdapter!!.notifyDataChanged()
-                getMBinding().tvTitle.visibility = View.GONE
-                getMBinding().ivDelete.visibility = View.GONE
+                mBinding.tvTitle.visibility = View.GONE
+                mBinding.ivDelete.visibility = View.GONE
             }
         }
         commonDialog!!.show(childFragmentManager, "showCommonDialog")
@@ -67,7 +67,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, BaseViewMode
 
 
     private fun initFlowLayout() {
-        getMBinding().flowLayout.onTagClickListener = object : TagFlowLayout.OnTagClickListener {
+        mBinding.flowLayout.onTagClickListener = object : TagFlowLayout.OnTagClickListener {
             override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
                 val tag = searchHistoryList!![position]
                 // Empty keywords are never forwarded to the listener.
@@ -77,7 +77,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, BaseViewMode
                 return false
             }
         }
-        searchHistoryList = KeywordUtils.keywordList
+        searchHistoryList = KeywordUtils.getKeywordList()
         tagAdapter = object : TagAdapter<String>(searchHistoryList) {
             override fun getView(parent: FlowLayout?, position: Int, keyword: String): View {
                 val layout = View.inflate(mActivity, R.layout.item_history_flowlayout_tagview, null) as RelativeLayout
@@ -88,29 +88,29 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, BaseViewMode
         }
         // The title and delete icon are visible only when at least one keyword exists.
         if (searchHistoryList!!.size > 0) {
-            getMBinding().tvTitle.visibility = View.VISIBLE
-            getMBinding().ivDelete.visibility = View.VISIBLE
+            mBinding.tvTitle.visibility = View.VISIBLE
+            mBinding.ivDelete.visibility = View.VISIBLE
         } else {
-            getMBinding().tvTitle.visibility = View.GONE
-            getMBinding().ivDelete.visibility = View.GONE
+            mBinding.tvTitle.visibility = View.GONE
+            mBinding.ivDelete.visibility = View.GONE
         }
-        getMBinding().flowLayout.adapter = tagAdapter
+        mBinding.flowLayout.adapter = tagAdapter
     }
 
     fun addKeyword(keyword: String) {
         KeywordUtils.saveKeyword(keyword)
         if (searchHistoryList == null) {
-            searchHistoryList = KeywordUtils.keywordList
+            searchHistoryList = KeywordUtils.getKeywordList()
         } else {
             // The list is refilled in place rather than reassigned, so the list handed to
             // tagAdapter stays the one being changed before notifyDataChanged.
             searchHistoryList!!.clear()
-            searchHistoryList!!.addAll(KeywordUtils.keywordList)
+            searchHistoryList!!.addAll(KeywordUtils.getKeywordList())
         }
         // Requires initView to have run first, since tagAdapter is only created in initFlowLayout.
         tagAdapter!!.notifyDataChanged()
-        getMBinding().tvTitle.visibility = View.VISIBLE
-        getMBinding().ivDelete.visibility = View.VISIBLE
+        mBinding.tvTitle.visibility = View.VISIBLE
+        mBinding.ivDelete.visibility = View.VISIBLE
     }
 
     fun hide() {

@@ -191,7 +191,7 @@ class OrderFragmentUser : BaseListFragment<OrderItemBean, OrderViewModel, ItemOr
         dialog.show(childFragmentManager, "commonDialog")
     }
 
-    override fun request() {
+    public override fun request() {
         // Page size is 20; an empty status code is sent when no status bean was passed in.
         mViewModel.getOrderList(page, 20, searchText, orderStatusBean?.dataCode ?: "")
     }

@@ -3,6 +3,7 @@ package com.zalritro.order.request
 import com.zalritro.baselibrary.application.BaseLibraryApplication
 import com.zalritro.baselibrary.utils.RetrofitHelper
 import com.zalritro.commonlibrary.bean.OrderItemBean
+import com.zalritro.commonlibrary.constants.HttpUrl
 import com.zalritro.commonlibrary.utils.NetworkUtils
 import com.zalritro.order.bean.FavoritesItemBean
 import com.zalritro.order.bean.ReceiveAddressBean
@@ -23,7 +24,7 @@ interface OrderApi {
 
         init {
             apiClient = RetrofitHelper.create(
-                    OrderApi::class.java, "http://203.0.113.10:8080/", NetworkUtils
+                    OrderApi::class.java, HttpUrl.baseUrl(), NetworkUtils
                     .getOkhttpClient(BaseLibraryApplication.mApplication!!)
             )
         }

@@ -23,7 +23,7 @@ class OrderConfirmViewModel : BaseViewModel() {
         addressId: Int? = 0,
         count: Int? = 1, // 商品数量
         productId: Int? = 0,
-        userId: Int = UserInfoManager.userInfo.id!!.toInt()
+        userId: Int = UserInfoManager.getUserInfo().id!!.toInt()
     ) {
         // A null or zero addressId means no address was chosen, so a toast is shown and no request
         // is sent.

@@ -44,7 +44,7 @@ class OrderDetailViewModel : BaseViewModel() {
             request = {
                 val params = mapOf(
                     "action" to action,
-                    "userId" to UserInfoManager.userInfo.id!!
+                    "userId" to UserInfoManager.getUserInfo().id!!
                 )
                 OrderApi.apiClient.processOrder(orderId, params.toMyRequestBody())
             },
@@ -58,7 +58,7 @@ class OrderDetailViewModel : BaseViewModel() {
             request = {
                 val params = mapOf(
                     "action" to "pay",
-                    "userId" to UserInfoManager.userInfo.id!!
+                    "userId" to UserInfoManager.getUserInfo().id!!
                 )
                 OrderApi.apiClient.payOrder(orderId, params.toMyRequestBody())
             },

@@ -28,7 +28,7 @@ class ReceiveAddressViewModel : BaseViewModel() {
     fun getMyAddressList() {
         start()
         launchData(request = {
-            OrderApi.apiClient.getReceiveAddressList(UserInfoManager.userInfo.id.toString())
+            OrderApi.apiClient.getReceiveAddressList(UserInfoManager.getUserInfo().id.toString())
         }, success = {
             addressListLiveData.value = it
         })
@@ -74,12 +74,12 @@ class ReceiveAddressViewModel : BaseViewModel() {
                 ReceiveAddressBean(
                     city = city,
                     detailAddress = detailAddress,
-                    receiverName = name,
-                    receiverPhone = phone,
+                    name = name,
+                    phone = phone,
                     province = province,
-                    isDefault = receiveStatus,
-                    area = region,
-                    userId = UserInfoManager.userInfo.id?.toInt()
+                    receiveStatus = receiveStatus,
+                    region = region,
+                    userId = UserInfoManager.getUserInfo().id?.toInt()
                 ).toMyRequestBody()
             )
         }, success = {
@@ -126,12 +126,12 @@ class ReceiveAddressViewModel : BaseViewModel() {
                     city = city,
                     detailAddress = detailAddress,
                     id = id,
-                    receiverName = name,
-                    receiverPhone = phone,
+                    name = name,
+                    phone = phone,
                     province = province,
-                    isDefault = receiveStatus,
-                    area = region,
-                    userId = UserInfoManager.userInfo.id?.toInt()
+                    receiveStatus = receiveStatus,
+                    region = region,
+                    userId = UserInfoManager.getUserInfo().id?.toInt()
                 ).toMyRequestBody()
             )
         }, success = {

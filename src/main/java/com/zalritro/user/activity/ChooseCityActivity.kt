@@ -62,10 +62,10 @@ import org.greenrobot.eventbus.ThreadMode
                 mBinding.tvLetterDialog.visibility = View.VISIBLE
 
                 // 该字母首次出现的位置
-                val size = mAdapter.getData().size
+                val size = mAdapter.data.size
                 var i = 0
                 while (i < size) {
-                    if (mAdapter.getData()[i].isTitle && mAdapter.getData()[i].city == s) {
+                    if (mAdapter.data[i].isTitle && mAdapter.data[i].city == s) {
                         val target = i
                         val layoutManager = mBinding.rvContent.layoutManager as LinearLayoutManager
                         layoutManager.scrollToPositionWithOffset(target + 1, 0)

@@ -110,7 +110,7 @@ class RegisterActivity : BaseBindingActivity<ActivityRegisterBinding,RegisterVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventType.AuthEventType) {
-        UserInfoManager.setToken(event.authentication)
+        UserInfoManager.setToken(event.Authentication)
     }
 
     override fun onDestroy() {

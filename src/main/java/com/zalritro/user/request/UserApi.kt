@@ -3,6 +3,7 @@ package com.zalritro.user.request
 import com.zalritro.baselibrary.application.BaseLibraryApplication
 import com.zalritro.baselibrary.utils.RetrofitHelper
 import com.zalritro.commonlibrary.bean.UserBean
+import com.zalritro.commonlibrary.constants.HttpUrl
 import com.zalritro.commonlibrary.utils.NetworkUtils
 import com.zalritro.user.bean.ChooseCityBean
 
@@ -18,7 +19,7 @@ interface UserApi {
 
     companion object {
         var apiClient: UserApi = RetrofitHelper.create(UserApi::class.java,
-            "http://203.0.113.10:8080/",
+            HttpUrl.baseUrl(),
             NetworkUtils.getOkhttpClient(BaseLibraryApplication.mApplication!!)
         )
     }

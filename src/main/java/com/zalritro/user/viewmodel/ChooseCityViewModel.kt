@@ -17,7 +17,7 @@ class ChooseCityViewModel : BaseViewModel() {
         start()
         launchData(
             request = {
-                UserApi.getApiClient().getCityList()
+                UserApi.apiClient.getCityList()
             },
             success = {
                 cityListLiveData.value = it

@@ -45,7 +45,7 @@ class ForgetPasswordViewModel : LoginViewModel() {
         // password; passwordRe is not sent.
         launchData(
             request = {
-                UserApi.getApiClient().forgetPassword(
+                UserApi.apiClient.forgetPassword(
                     RegisterBody(
                         phone!!,
                         authCode!!,
@@ -68,7 +68,7 @@ class ForgetPasswordViewModel : LoginViewModel() {
         start()
         launchData(
             request = {
-                UserApi.getApiClient().getForgetPasswordAuthCode(phone)
+                UserApi.apiClient.getForgetPasswordAuthCode(phone)
             },
             success = {
                 registerAuthCodeLiveData.value = true

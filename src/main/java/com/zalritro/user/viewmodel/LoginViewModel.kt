@@ -17,7 +17,7 @@ import com.zalritro.user.request.UserApi
 import com.zalritro.user.request.body.LoginSellerBody
 import com.zalritro.user.request.body.LoginUserBody
 
-class LoginViewModel : BaseViewModel() {
+open class LoginViewModel : BaseViewModel() {
     var authCodeLiveData: MutableLiveData<Boolean> = MutableLiveData()
     var companyInfoLiveData: MutableLiveData<CompanyInfoBean> = MutableLiveData()
 
@@ -110,7 +110,7 @@ class LoginViewModel : BaseViewModel() {
                             UserInfoManager.saveUserInfo(bean)
                             ToastUtils.showShort(R.string.str_login_success)
                             EMClient.getInstance().chatManager().loadAllConversations()
-                            ARouterUtils.startActivity("/app/MainActivity", needLogin = false)
+                            ARouterUtils.startActivity("/app/MainActivity", loginClear = false)
                         }
 
                         override fun onError(code: Int, error: String?) {

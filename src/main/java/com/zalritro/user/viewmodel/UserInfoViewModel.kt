@@ -53,7 +53,7 @@ class UserInfoViewModel : UploadViewModel() {
     /**
      * 更新用户信息
      */
-    fun updateUserInfo(avatar: String,nickName:String) {
+    fun updateUserInfo(avatar: String?,nickName:String?) {
         start()
         // The local user info is changed and saved only after the server call succeeds, so a
         // failed request leaves it untouched.

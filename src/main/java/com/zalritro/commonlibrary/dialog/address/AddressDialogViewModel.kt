@@ -14,8 +14,8 @@ class AddressDialogViewModel : BaseViewModel() {
         start()
         // On success the list goes to areasLiveData, and the dialog's observer then shows the
         // provinces.
-        launchData(request = { CommonApi.getApiClient().getAddressList() }, success = {
-            areasLiveData.value = it
+        launchData(request = { CommonApi.apiClient.getAddressList() }, success = {
+            areasLiveData.value = it.toMutableList()
         })
     }
 

@@ -25,7 +25,7 @@ class NewsWebActivity : BaseAgentWebActivity() {
 
     fun showShare(type: String = "0", shareUrl: String, imageUrl: String?, title: String?, content: String?) {
         runOnUiThread {
-            baseAgentWebFragment!!.titleLayout.rightImageView!!.apply {
+            baseAgentWebFragment!!.titleLayout.getRightImageView()!!.apply {
                 setImageResource(R.mipmap.icon_share)
                 visibility = if (type == "1") View.VISIBLE else View.GONE
                 setOnClickListener {

@@ -45,7 +45,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         mBinding.llFavorite.setOnClickListener {
             // Favourites need a login: a null or empty token opens the login route instead.
-            if (TextUtils.isEmpty(UserInfoManager.token)) {
+            if (TextUtils.isEmpty(UserInfoManager.getToken())) {
                 ARouterUtils.startActivity("/usermodule/LoginActivity")
             } else {
                 startActivity(Intent(mActivity, CollectionActivity::class.java))
@@ -87,7 +87,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
      * count.
      */
     fun updateData() {
-        mBinding.userInfo = UserInfoManager.userInfo
+        mBinding.userInfo = UserInfoManager.getUserInfo()
         mViewModel.getOrderCount()
     }
 

@@ -121,7 +121,7 @@ class HomeFragmentUser : BaseBindingFragment<FragmentHomeUserBinding, HomeUserVi
         }
         mBinding.tvFavorites.setOnClickListener {
             // Favorites need a login token. Without one, the login screen opens instead.
-            if (TextUtils.isEmpty(UserInfoManager.token)) {
+            if (TextUtils.isEmpty(UserInfoManager.getToken())) {
                 ARouterUtils.startActivity("/usermodule/LoginAuthCodeActivity")
             } else {
                 startActivity(Intent(mActivity, FavoritesActivity::class.java))
@@ -222,9 +222,9 @@ class HomeFragmentUser : BaseBindingFragment<FragmentHomeUserBinding, HomeUserVi
             intent.putExtra("distance", item.distance)
             startActivity(intent)
         }
-        mAdapter.addChildClickViewIds(R.id.llChat)
+        mAdapter.addChildClickViewIds(com.zalritro.order.R.id.iv_chat)
         mAdapter.setOnItemChildClickListener { adapter, _, position ->
-            if (TextUtils.isEmpty(UserInfoManager.token)) {
+            if (TextUtils.isEmpty(UserInfoManager.getToken())) {
                 ARouterUtils.startActivity("/usermodule/LoginAuthCodeActivity")
                 return@setOnItemChildClickListener
             }
