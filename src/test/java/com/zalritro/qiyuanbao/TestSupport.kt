@@ -3,11 +3,16 @@ package com.zalritro.qiyuanbao
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zalritro.commonlibrary.utils.UserInfoManager
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 
@@ -31,6 +36,8 @@ object TestSupport {
         // ARouter keeps the first test's application as its context; a new test gets a new one.
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // The stored user is cached in memory too.
+        UserInfoManager::class.java.getDeclaredField("userBean").apply { isAccessible = true }.set(null, null)
         ARouter.init(RuntimeEnvironment.getApplication())
     }
 
@@ -46,6 +53,17 @@ object TestSupport {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** Text of the latest toast: the app's toasts carry their text in a custom view. */
+    fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        fun find(view: View?): TextView? = when (view) {
+            is TextView -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(toast.view)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     /** The activity the app asked for last, started for real. */
