@@ -1,7 +1,6 @@
 package com.zalritro.baselibrary.network
 
 import com.google.gson.Gson
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
@@ -49,30 +48,21 @@ class MyGsonConverterFactory private constructor(private val gson: Gson) : Conve
         retrofit: Retrofit
     ): Converter<*, RequestBody> = Converter<Any, RequestBody> { it.toMyRequestBody() }
 
-    /**
-     * A body without a "code" member is taken as the payload itself.
-     */
     private fun unwrap(source: String, type: Type): Any? {
-        val root = try {
-            JsonParser.parseString(source)
-        } catch (e: JsonParseException) {
+        val envelope = try {
+            JsonParser.parseString(source).asJsonObject
+        } catch (e: RuntimeException) {
             throw ApiException(-1, "数据解析失败")
         }
-        var message: String? = null
-        val payload: JsonElement? = if (root.isJsonObject && root.asJsonObject.has("code")) {
-            val envelope = root.asJsonObject
-            val code = text(envelope, "code")?.trim()?.toIntOrNull() ?: -1
-            message = text(envelope, "msg") ?: text(envelope, "message")
-            if (code != BaseConstants.Code.CODE_0) {
-                if (code == BaseConstants.Code.CODE_401) {
-                    EventBus.getDefault().post(BaseConstants.EventType.TOKEN_ERROR)
-                }
-                throw ApiException(code, if (message.isNullOrEmpty()) "请求失败($code)" else message)
+        val code = text(envelope, "code")?.toIntOrNull() ?: -1
+        val message = text(envelope, "msg")
+        if (code != BaseConstants.Code.CODE_0) {
+            if (code == BaseConstants.Code.CODE_401) {
+                EventBus.getDefault().post(BaseConstants.EventType.TOKEN_ERROR)
             }
-            envelope.get("data")
-        } else {
-            root
+            throw ApiException(code, if (message.isNullOrEmpty()) "请求失败($code)" else message)
         }
+        val payload = envelope.get("data")
         if (payload == null || payload.isJsonNull) return empty(type, message)
         return try {
             gson.fromJson<Any?>(payload, type)

@@ -21,22 +21,18 @@ object NetworkUtils {
 
     /**
      * Adds the stored token to each request. A new token in the response is stored at once (seller
-     * login reads it back from storage in its success code) and posted as AuthEventType. An HTTP
-     * 401 posts "token_error"; a 401 inside the envelope is posted by MyGsonConverterFactory.
+     * login reads it back from storage in its success code) and posted as AuthEventType.
      */
     private val tokenInterceptor = Interceptor { chain ->
-        val token = storedToken()
+        val token = UserInfoManager.getToken()
         val request = chain.request().newBuilder().apply {
             if (!token.isNullOrEmpty()) header(TOKEN_HEADER, token)
         }.build()
         val response = chain.proceed(request)
         val newToken = response.header(TOKEN_HEADER)
         if (!newToken.isNullOrEmpty() && newToken != token) {
-            runCatching { UserInfoManager.setToken(newToken) }
+            UserInfoManager.setToken(newToken)
             EventBus.getDefault().post(EventType.AuthEventType(newToken))
-        }
-        if (response.code == BaseConstants.Code.CODE_401) {
-            EventBus.getDefault().post(BaseConstants.EventType.TOKEN_ERROR)
         }
         response
     }
@@ -55,9 +51,4 @@ object NetworkUtils {
                 .build()
                 .also { client = it }
         }
-
-    /**
-     * Storage that is not set up yet (Hawk not built) means no token, not a failed request.
-     */
-    private fun storedToken(): String? = runCatching { UserInfoManager.getToken() }.getOrNull()
 }
