@@ -67,7 +67,7 @@ class MyFragmentUser : BaseBindingFragment<FragmentMyUserBinding, BaseViewModel>
     }
 
     override fun initData() {
-
+        mBinding.userInfo = UserInfoManager.getUserInfo()
     }
 
     /**
