@@ -317,7 +317,7 @@ public class ActivityOrderDetailCompanyBindingImpl extends ActivityOrderDetailCo
             tvConfirmTextColor = getColorFromResource(tvConfirm, itemOrderStatusEqualsWaitPay ? com.zalritro.baselibrary.R.color.color_E9474D : com.zalritro.baselibrary.R.color.color_999999);
             tvConfirmBackground = AppCompatResources.getDrawable(tvConfirm.getContext(), itemOrderStatusEqualsWaitPay ? R.drawable.background_red_25_line : R.drawable.background_grey_25_line);
             // The third action shows only while refunding. Empty text keeps it blank otherwise.
-            tvThreeText = itemOrderStatusEqualsRefunding ? tvThree.getResources().getString(com.zalritro.company.R.string.str_order_cancel_refund) : "";
+            tvThreeText = itemOrderStatusEqualsRefunding ? tvThree.getResources().getString(com.zalritro.company.R.string.str_order_company_platform_intervention) : "";
             tvThreeVisibility = itemOrderStatusEqualsRefunding ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x100000L) != 0) {

@@ -1,5 +1,6 @@
 package com.zalritro.qiyuanbao.ui.activity
 
+import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -90,11 +91,21 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, BaseViewModel>() {
         transaction.commitAllowingStateLoss()
         current = position
         mBinding.commonTabLayout.currentTab = position
+        refresh(fragment)
+    }
+
+    private fun refresh(fragment: Fragment) {
         when (fragment) {
             is HomeFragment -> if (fragment.isAdded) fragment.updateData()
             is MyFragment -> if (fragment.isAdded) fragment.updateData()
             is MyFragmentUser -> if (fragment.isAdded) fragment.request()
         }
+    }
+
+    /** singleTask: screens that lead back here (e.g. after a withdrawal) find this instance; its tab reloads. */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        refresh(fragments[current])
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
