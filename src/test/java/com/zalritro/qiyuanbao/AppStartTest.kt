@@ -16,6 +16,8 @@ class AppStartTest {
 
     @Test
     fun guestGoesFromSplashToMain() {
+        // The API clients keep the address they are made with, also for the test classes after this one.
+        TestSupport.freshServer()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         val next = shadowOf(splash.application).nextStartedActivity

@@ -25,8 +25,7 @@ import com.umeng.commonsdk.UMConfigure
 class LoginMainActivity : BaseBindingActivity<ActivityLoginMainBinding,BaseViewModel>() {
 
     /**
-     * Not read back from the stored "readProtocol" flag, so each new instance asks again on the
-     * first login tap even if consent was saved earlier.
+     * Read back from the stored "readProtocol" flag in initView, so consent given once is kept.
      */
     private var isAgree = false
     /**
@@ -72,7 +71,8 @@ class LoginMainActivity : BaseBindingActivity<ActivityLoginMainBinding,BaseViewM
         )
         // The flag is written only when the dialog is accepted, so the dialog keeps appearing on
         // each open until then.
-        if (!Hawk.get("readProtocol", false)) showCommonDialog()
+        isAgree = Hawk.get("readProtocol", false)
+        if (!isAgree) showCommonDialog()
     }
 
     override fun initData() {
