@@ -50,7 +50,7 @@ class GoodsManagerActivity : BaseBindingActivity<ActivityGoodsManagerBinding, Go
             showLoadingDialog()
             mViewModel.getGoodsList(
                 page,
-                20,
+                10,
                 mBinding.etName.text.toString(),
                 item.dataCode,
                 0.0,
@@ -121,7 +121,7 @@ class GoodsManagerActivity : BaseBindingActivity<ActivityGoodsManagerBinding, Go
             if (page != 1) {
                 mViewModel.getGoodsList(
                     page,
-                    20,
+                    10,
                     mBinding.etName.text.toString(),
                     filterType,
                     0.0,
@@ -240,13 +240,13 @@ class GoodsManagerActivity : BaseBindingActivity<ActivityGoodsManagerBinding, Go
     }
 
     /**
-     * Registered in initView and unregistered in onDestroy. REFRESH_ORDER_LIST reloads page 1
-     * behind the swipe spinner rather than the loading dialog, and refreshComplete clears that
-     * spinner.
+     * Registered in initView and unregistered in onDestroy. REFRESH_SHOP_LIST (posted after goods
+     * are published) reloads page 1 behind the swipe spinner rather than the loading dialog, and
+     * refreshComplete clears that spinner.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: String){
-        if (event == EventType.REFRESH_ORDER_LIST) {
+        if (event == EventType.REFRESH_SHOP_LIST) {
             page = 1
             mBinding.swipeRefresh.isRefreshing = true
             mViewModel.getGoodsList(

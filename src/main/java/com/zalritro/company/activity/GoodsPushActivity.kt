@@ -97,8 +97,8 @@ class GoodsPushActivity : BaseBindingActivity<ActivityGoodsPushBinding, GoodsPus
         mBinding.tvGoodsType.setOnClickListener {
             goodsTypeDialog.show(supportFragmentManager,"goodsTypeDialog")
         }
-        // The pattern matches every character other than 0-9.
-        EditTextFilterUtils.filterText(mBinding.etPrice, "[^0-9]")
+        // Digits and the decimal point stay, so an edited price such as 15.00 keeps its value.
+        EditTextFilterUtils.filterText(mBinding.etPrice, "[^0-9.]")
     }
 
 
@@ -385,7 +385,7 @@ class GoodsPushActivity : BaseBindingActivity<ActivityGoodsPushBinding, GoodsPus
             if (mSelected != null) {
                 mViewModel.uploadImage(
                     this, type,
-                    mSelected!!, mBinding.etGoodsName.text.toString()
+                    mSelected!!, mBinding.etGoodsName.text.toString(), count
                 )
             }
         }

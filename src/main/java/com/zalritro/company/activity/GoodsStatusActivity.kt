@@ -14,7 +14,7 @@ class GoodsStatusActivity :
     BaseBindingActivity<ActivityGoodsStatusBinding, GoodsInfoViewModel>() {
 
     var goodsItemBean: GoodsItemBean? = null
-    var goodsId: String? = null
+    var goodsId = 0
 
     override fun getLayoutId() = R.layout.activity_goods_status
 
@@ -23,10 +23,10 @@ class GoodsStatusActivity :
     }
 
     override fun initView() {
-        // The item extra is optional. When it is absent, the "id" extra must be present, because
-        // the id is force-unwrapped below.
+        // The item extra is optional. When it is absent, the item is loaded by the "id" extra,
+        // which the callers put as an Int.
         goodsItemBean = intent.getSerializableExtra("item") as GoodsItemBean?
-        goodsId = intent.getStringExtra("id")
+        goodsId = intent.getIntExtra("id", 0)
         // A refused item opens the edit screen with the same extras. An auditing item is reloaded
         // by its own id. Any other status does nothing.
         mBinding.tvRefresh.setOnClickListener {
@@ -40,13 +40,13 @@ class GoodsStatusActivity :
                     mViewModel.getGoodsInfo(goodsItemBean!!.id.toString())
                 }
             } else {
-                mViewModel.getGoodsInfo(goodsId!!)
+                mViewModel.getGoodsInfo(goodsId.toString())
             }
         }
 
         // Without a passed item, load it by id
         if (null == goodsItemBean) {
-            mViewModel.getGoodsInfo(goodsId!!)
+            mViewModel.getGoodsInfo(goodsId.toString())
         }
 
     }

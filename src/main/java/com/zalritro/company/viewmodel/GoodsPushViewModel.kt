@@ -117,9 +117,11 @@ class GoodsPushViewModel : GoodsInfoViewModel() {
     val uploadImageUrlLiveData = MutableLiveData<String>()
 
     // 上传商品图片
-    fun uploadImage(context: Context?, type: String, path: List<String>, productName: String) {
+    // count is the number of pictures already in the list; each picked one is uploaded under its
+    // own position after them, e.g. picture3 and picture4.
+    fun uploadImage(context: Context?, type: String, path: List<String>, productName: String, count: Int = 0) {
         start()
-        var i = 0
+        var i = count
         viewModelScope.launch {
             path.asFlow()
                 .map {
@@ -134,7 +136,7 @@ class GoodsPushViewModel : GoodsInfoViewModel() {
                     val mBodyParts =
                         MultipartBody.Builder().addFormDataPart("picture", "fileName.jpg", requestBody).setType(MultipartBody.FORM)
                             .build()
-                    CommonApi.apiClient.uploadGoodsPic(productName, type + "${i + 1}", mBodyParts.parts)
+                    CommonApi.apiClient.uploadGoodsPic(productName, type + "${++i}", mBodyParts.parts)
                 }
                 .flowOn(Dispatchers.IO)
                 .catch {
