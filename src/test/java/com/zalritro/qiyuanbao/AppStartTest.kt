@@ -4,6 +4,7 @@ import android.os.Looper
 import com.zalritro.qiyuanbao.ui.activity.MainActivity
 import com.zalritro.splash.activity.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +14,12 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @Before
+    fun setUp() {
+        // ARouter and EventBus keep the application of an earlier test in this JVM otherwise.
+        TestSupport.freshServer()
+    }
 
     @Test
     fun guestGoesFromSplashToMain() {

@@ -18,6 +18,9 @@ import com.google.zxing.Result;
 import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -62,7 +65,7 @@ public class ZXingView extends QRCodeView {
         }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(picturePath, bounds);
+        readPicture(picturePath, bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             return null;
         }
@@ -71,7 +74,7 @@ public class ZXingView extends QRCodeView {
         while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > MAX_DECODE_SIDE) {
             options.inSampleSize *= 2;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(picturePath, options);
+        Bitmap bitmap = readPicture(picturePath, options);
         if (bitmap == null) {
             return null;
         }
@@ -81,6 +84,15 @@ public class ZXingView extends QRCodeView {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         bitmap.recycle();
         return decode(new RGBLuminanceSource(width, height, pixels));
+    }
+
+    // Read through a stream of our own: decodeFile closes its file through a path the JVM host does not open.
+    private static Bitmap readPicture(String picturePath, BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(picturePath)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static String decode(LuminanceSource source) {

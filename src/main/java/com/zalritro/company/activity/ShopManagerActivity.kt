@@ -103,7 +103,7 @@ class ShopManagerActivity :
             mBinding.detail?.shopHead,
             mBinding.detail?.comName, mBinding.detail?.description,
             "",
-            "http://share.example?companyId=$companyId"
+            "http://share.example?companyId=${mBinding.detail?.id ?: companyId}"
         )
         dialog.show(supportFragmentManager, "shopShareDialog")
     }
