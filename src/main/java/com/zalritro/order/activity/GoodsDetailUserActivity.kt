@@ -193,8 +193,8 @@ class GoodsDetailUserActivity :
                 list.add(it.picture4!!)
             if (!TextUtils.isEmpty(it.picture5))
                 list.add(it.picture5!!)
-            goodsBannerAdapter.setDatas(list)
-            goodsBannerAdapter.notifyDataSetChanged()
+            // Set through the banner, which then turns to the first picture of its loop.
+            mBinding.banner.setDatas(list)
         })
         mViewModel.collectionLiveData.observe(this, {
             // Updates the loaded item in place so the next tap on the icon chooses cancel or

@@ -76,7 +76,7 @@ class GoodsSearchActivity : BaseBindingActivity<ActivityGoodsSearchBinding, Good
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.etKeyword.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                refreshList()
+                refreshFirstPage()
             }
             // Returning false leaves the editor action unconsumed, so the default handling still
             // runs.

@@ -80,14 +80,13 @@ class FavoritesFragment : BaseBindingFragment<FragmentOrderTabBinding, Favorites
             getFavoritesList()
         }
         // 0.0 stands for "no stored location". If either coordinate is 0.0, a location lookup
-        // starts and the list is not loaded here.
+        // starts first; the list loads either way, with whatever coordinates are stored by then.
         latitude = Hawk.get("latitude", 0.0 as? Double ?: 0.0)
         longitude = Hawk.get("longitude", 0.0 as? Double ?: 0.0)
         if (latitude == 0.0 || longitude == 0.0) {
             LocationUtils.getLocat(mActivity!!)
-        } else {
-            getFavoritesList()
         }
+        getFavoritesList()
     }
 
     /**

@@ -55,6 +55,24 @@ class HomeFragmentUser : BaseBindingFragment<FragmentHomeUserBinding, HomeUserVi
         )
     }
 
+    // Without location permission the goods load without coordinates. Kept in a field, since the
+    // requester holds its never-ask-again callback only weakly.
+    private val onLocationDenied: () -> Unit = {
+        ToastUtils.showLong(getString(R.string.permission_deny))
+        requestFirstPage()
+    }
+
+    // Location permission is asked for before locating
+    private val locationRequester: PermissionsRequester by lazy {
+        constructPermissionsRequest(
+            android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            onPermissionDenied = onLocationDenied,
+            onNeverAskAgain = onLocationDenied,
+            requiresPermission = { LocationUtils.getLocat(mActivity) }
+        )
+    }
+
     companion object {
         fun newInstance(): HomeFragmentUser {
             val args = Bundle()
@@ -168,12 +186,14 @@ class HomeFragmentUser : BaseBindingFragment<FragmentHomeUserBinding, HomeUserVi
     }
 
     fun getLocalAndRequest() {
+        latitude = Hawk.get("latitude", 0.0)
+        longitude = Hawk.get("longitude", 0.0)
         val selectCity = Hawk.get<String>("selectCity")
         if (TextUtils.isEmpty(selectCity)) {
             //如果保存位置中的经纬度不为空，使用保存的经纬度获取当前位置
             if (latitude == 0.0 || longitude == 0.0) {
                 //有权限才能定位哦
-                LocationUtils.getLocat(mActivity)
+                locationRequester.launch()
             } else {
                 // A null address is stored as an empty string, so the address lookup runs again on
                 // the next call.
