@@ -42,7 +42,7 @@ class SellerShopTest {
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         shop.findViewById<TitleLayout>(R.id.title_layout).getRightImageView()!!.performClick()
         val share = Seller.dialog(shop, "shopShareDialog")
-        assertEquals("http://share.example?companyId=-1", share.requireArguments().getString("qrCodeUrl"))
+        assertEquals("http://share.example?companyId=1", share.requireArguments().getString("qrCodeUrl"))
         assertEquals("深圳鲜果源贸易有限公司", share.requireArguments().getString("title"))
     }
 
