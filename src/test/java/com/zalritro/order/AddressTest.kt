@@ -28,7 +28,7 @@ class AddressTest {
     @Before
     fun setUp() {
         TestSupport.freshServer()
-        Buyer.login()
+        OrderBuyer.login()
     }
 
     private fun serverAddresses() = runBlocking { OrderApi.apiClient.getReceiveAddressList("11") }

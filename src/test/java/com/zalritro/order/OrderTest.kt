@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The seeded buyer, logged in through the app's SMS login. */
-internal object Buyer {
+internal object OrderBuyer {
     const val PHONE = "13900000001"
 
     fun login() {
@@ -122,7 +122,7 @@ class OrderTest {
     @Before
     fun setUp() {
         TestSupport.freshServer()
-        Buyer.login()
+        OrderBuyer.login()
     }
 
     @Test
@@ -207,7 +207,7 @@ class OrderTest {
         listOf("4" to "going", "3" to "canceled", "2" to "refunding").forEachIndexed { row, (id, status) ->
             rows.row(row).findViewById<View>(R.id.tv_cancel).performClick()
             confirmDialog(list)
-            TestSupport.waitFor { Buyer.order(id).orderStatus == status }
+            TestSupport.waitFor { OrderBuyer.order(id).orderStatus == status }
         }
         TestSupport.waitFor { rows.orders().map { it.orderStatus } == listOf("going", "canceled", "refunding", "finished") }
 
@@ -222,7 +222,7 @@ class OrderTest {
         detail.findViewById<View>(R.id.tv_confirm).performClick()
         confirmDialog(detail)
         TestSupport.waitFor { detail.mBinding.item!!.orderStatus == "finished" }
-        assertEquals("finished", Buyer.order("2").orderStatus)
+        assertEquals("finished", OrderBuyer.order("2").orderStatus)
 
         detail.findViewById<View>(R.id.tv_confirm).performClick()
         confirmDialog(detail)
@@ -240,7 +240,7 @@ class OrderTest {
         detail.findViewById<View>(R.id.tv_confirm).performClick()
         val fail = RuntimeEnvironment.getApplication().getString(com.zalritro.commonlibrary.R.string.str_order_pay_fail)
         TestSupport.waitFor { lastToast() == fail }
-        assertEquals("waitPay", Buyer.order("3").orderStatus)
+        assertEquals("waitPay", OrderBuyer.order("3").orderStatus)
     }
 
     @Test

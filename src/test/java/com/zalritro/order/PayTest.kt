@@ -42,7 +42,7 @@ class PayTest {
     @Before
     fun setUp() {
         TestSupport.freshServer()
-        Buyer.login()
+        OrderBuyer.login()
     }
 
     @Test
@@ -54,6 +54,6 @@ class PayTest {
         val paid = RuntimeEnvironment.getApplication().getString(com.zalritro.commonlibrary.R.string.str_order_pay_succeed)
         TestSupport.waitFor { lastToast() == paid }
         TestSupport.waitFor { rows.orders().isEmpty() }
-        assertEquals("going", Buyer.order("3").orderStatus)
+        assertEquals("going", OrderBuyer.order("3").orderStatus)
     }
 }
