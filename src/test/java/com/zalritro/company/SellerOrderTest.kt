@@ -49,8 +49,10 @@ class SellerOrderTest {
     private fun reloaded(screen: OrderManagerActivityNew, condition: (List<OrderItemBean>) -> Boolean) =
         TestSupport.waitFor { !refreshing(screen) && condition(shown(screen)) }
 
-    private fun row(screen: OrderManagerActivityNew, orderId: String): View =
-        Seller.row(Seller.list(screen), shown(screen).indexOfFirst { it.id == orderId })
+    private fun row(screen: OrderManagerActivityNew, orderId: String): View {
+        TestSupport.waitFor { shown(screen).any { it.id == orderId } }
+        return Seller.row(Seller.list(screen), shown(screen).indexOfFirst { it.id == orderId })
+    }
 
     private fun tab(screen: OrderManagerActivityNew, position: Int) =
         Seller.row(screen.findViewById<RecyclerView>(R.id.rv_content), position).performClick()
