@@ -54,7 +54,7 @@ class BuyerHomeTest {
         assertEquals("深圳市", Hawk.get<String>("selectCity"))
         assertEquals(listOf("有机菠菜 500g", "红富士苹果 5斤装"), home.names())
         val row = Buyer.row(home.requireView().findViewById(R.id.rv_content), 1)
-        assertEquals("距离 0.15", row.findViewById<TextView>(com.zalritro.order.R.id.tv_distance).text.toString())
+        assertEquals("距离 0.15km", row.findViewById<TextView>(com.zalritro.order.R.id.tv_distance).text.toString())
 
         row.performClick()
         val intent = shadowOf(main).nextStartedActivity
