@@ -102,7 +102,7 @@ class CompanyOnboardingTest {
         type(info, R.id.et_company_name, "只填了名称")
         click(info, R.id.tv_next)
         TestSupport.idle(500)
-        assertEquals(info.getString(com.zalritro.commonlibrary.R.string.str_select_province_city_district), SellerSupport.lastToast())
+        assertEquals(info.getString(com.zalritro.commonlibrary.R.string.str_select_province_city_district), TestSupport.lastToast())
         assertNull(shadowOf(app).peekNextStartedActivity())
     }
 

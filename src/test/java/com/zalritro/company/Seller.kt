@@ -92,12 +92,6 @@ object Seller {
         TestSupport.idle()
     }
 
-    /** Text of the last toast (ToastUtils shows it in its own view). */
-    fun toast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
-
     /** A call of another party (buyer, operator) to the stand-in; answers the envelope's data. */
     fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
         val url = System.getProperty("qiyuan.baseUrl") + path

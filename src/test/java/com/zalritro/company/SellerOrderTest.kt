@@ -94,7 +94,7 @@ class SellerOrderTest {
         // zero is refused in the dialog
         amount.setText("0")
         Seller.clickInDialog(dialog, R.id.tv_sure)
-        assertEquals(detail.getString(R.string.str_order_input_update_amount_tips), Seller.toast())
+        assertEquals(detail.getString(R.string.str_order_input_update_amount_tips), TestSupport.lastToast())
         amount.setText("9.9")
         Seller.clickInDialog(dialog, R.id.tv_sure)
         TestSupport.waitFor { detail.findViewById<TextView>(R.id.tv_amount).text.contains("9.90") }
@@ -143,7 +143,7 @@ class SellerOrderTest {
         Seller.call("PUT", "qiyuan/order/4/action", """{"action":"cancelRefund"}""", Seller.buyerToken())
         row(screen, "4").findViewById<View>(R.id.tv_confirm).performClick()
         Seller.clickInDialog(Seller.dialog(screen, "commonDialog"), sure)
-        TestSupport.waitFor { Seller.toast() == "当前订单状态不能执行该操作" }
+        TestSupport.waitFor { TestSupport.lastToast() == "当前订单状态不能执行该操作" }
         assertEquals("refunding", shown(screen).single().orderStatus)
     }
 }

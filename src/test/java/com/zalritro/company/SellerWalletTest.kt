@@ -76,7 +76,7 @@ class SellerWalletTest {
         fill(screen, "5", "张三")
         assertEquals("6225880000000009", screen.findViewById<EditText>(R.id.et_bank_card_id).text.toString())
         commit(screen)
-        TestSupport.waitFor { Seller.toast() == screen.getString(R.string.str_withdrawn_confirm_submit_succeed_tips) }
+        TestSupport.waitFor { TestSupport.lastToast() == screen.getString(R.string.str_withdrawn_confirm_submit_succeed_tips) }
         val back = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component!!.className)
         // MainActivity is singleTask: the running one takes the intent, its My tab shows the new amount
@@ -89,10 +89,10 @@ class SellerWalletTest {
         val screen = Seller.clickToStart(wallet().findViewById(com.zalritro.qiyuanbao.R.id.tv_withdraw), WithdrawActivity::class.java)
         fill(screen, "5", "")
         commit(screen)
-        assertEquals(screen.getString(R.string.str_withdrawn_input_name), Seller.toast())
+        assertEquals(screen.getString(R.string.str_withdrawn_input_name), TestSupport.lastToast())
         fill(screen, "20", "张三")
         commit(screen)
-        TestSupport.waitFor { Seller.toast() == "可提现金额不足" }
+        TestSupport.waitFor { TestSupport.lastToast() == "可提现金额不足" }
         assertFalse(screen.isFinishing)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
@@ -128,7 +128,7 @@ class SellerWalletTest {
     @Test
     fun depositPaymentLeftUnpaidKeepsThePage() {
         val screen = deposit()
-        TestSupport.waitFor { Seller.toast() == screen.getString(com.zalritro.commonlibrary.R.string.str_order_pay_fail) }
+        TestSupport.waitFor { TestSupport.lastToast() == screen.getString(com.zalritro.commonlibrary.R.string.str_order_pay_fail) }
         assertFalse(screen.isFinishing)
     }
 
@@ -137,7 +137,7 @@ class SellerWalletTest {
     fun depositPaidClosesThePage() {
         val screen = deposit()
         TestSupport.waitFor { screen.isFinishing }
-        assertEquals(screen.getString(com.zalritro.commonlibrary.R.string.str_order_pay_succeed), Seller.toast())
+        assertEquals(screen.getString(com.zalritro.commonlibrary.R.string.str_order_pay_succeed), TestSupport.lastToast())
         // the pay call was made for the option picked
         val order = java.net.URLDecoder.decode(PaidPayTask.orders.single(), "UTF-8")
         assertTrue(order, order.contains("\"total_amount\":\"1000.00\"") && order.contains("标准保证金"))

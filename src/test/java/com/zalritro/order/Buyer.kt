@@ -115,13 +115,7 @@ object Buyer {
     /** Text of the last toast (ToastUtils shows it in a view of its own). */
     fun toast(): String? {
         TestSupport.idle()
-        val toast = ShadowToast.getLatestToast() ?: return null
-        fun text(v: View?): String? = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
-            else -> null
-        }
-        return text(toast.view) ?: ShadowToast.getTextOfLatestToast()?.toString()
+        return TestSupport.lastToast()
     }
 }
 

@@ -73,10 +73,6 @@ internal fun asSeller(method: String, path: String, json: String) {
     call(Request.Builder().url(base + path).header("Authentication", token).method(method, json.toRequestBody(type)).build())
 }
 
-/** Text of the last toast (ToastUtils shows it in its own view). */
-internal fun lastToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
 internal fun RecyclerView.row(position: Int): View {
     TestSupport.idle()
     measure(0, 0)
@@ -239,7 +235,7 @@ class OrderTest {
 
         detail.findViewById<View>(R.id.tv_confirm).performClick()
         val fail = RuntimeEnvironment.getApplication().getString(com.zalritro.commonlibrary.R.string.str_order_pay_fail)
-        TestSupport.waitFor { lastToast() == fail }
+        TestSupport.waitFor { TestSupport.lastToast() == fail }
         assertEquals("waitPay", OrderBuyer.order("3").orderStatus)
     }
 
@@ -270,7 +266,7 @@ class OrderTest {
 
         confirm.findViewById<View>(R.id.tv_submit_order).performClick()
         val noAddress = RuntimeEnvironment.getApplication().getString(R.string.str_order_no_receive_address)
-        assertEquals(noAddress, lastToast())
+        assertEquals(noAddress, TestSupport.lastToast())
         TestSupport.idle(500)
         assertEquals(false, confirm.isFinishing)
     }
@@ -282,6 +278,6 @@ class OrderTest {
         asSeller("PUT", "qiyuan/order/3/action", """{"action":"cancel"}""")
         rows.row(0).findViewById<View>(R.id.tv_cancel).performClick()
         confirmDialog(list)
-        TestSupport.waitFor { lastToast() == "当前订单状态不能执行该操作" }
+        TestSupport.waitFor { TestSupport.lastToast() == "当前订单状态不能执行该操作" }
     }
 }

@@ -52,7 +52,7 @@ class PayTest {
         rows.row(0).findViewById<View>(R.id.tv_confirm).performClick()
 
         val paid = RuntimeEnvironment.getApplication().getString(com.zalritro.commonlibrary.R.string.str_order_pay_succeed)
-        TestSupport.waitFor { lastToast() == paid }
+        TestSupport.waitFor { TestSupport.lastToast() == paid }
         TestSupport.waitFor { rows.orders().isEmpty() }
         assertEquals("going", OrderBuyer.order("3").orderStatus)
     }

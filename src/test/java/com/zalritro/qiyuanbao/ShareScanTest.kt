@@ -60,8 +60,6 @@ class ShareScanTest {
         (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), type) } else emptyList())
 
-    private fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { all(it, TextView::class.java).firstOrNull()?.text?.toString() }
-
     private fun decodeQr(view: ImageView): String {
         val bitmap = (view.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
@@ -76,7 +74,7 @@ class ShareScanTest {
         assertEquals(expectedQr, decodeQr(root.findViewById(com.zalritro.commonlibrary.R.id.iv_share_qr_code)))
         root.findViewById<View>(shareButton).performClick()
         TestSupport.idle()
-        assertEquals(activity.getString(com.zalritro.commonlibrary.R.string.str_share_succeed), toastText())
+        assertEquals(activity.getString(com.zalritro.commonlibrary.R.string.str_share_succeed), TestSupport.lastToast())
         return all(root.findViewById(com.zalritro.commonlibrary.R.id.ll_content), TextView::class.java).map { it.text.toString() }
     }
 
@@ -177,7 +175,7 @@ class ShareScanTest {
     fun otherCodeIsRefusedAndScanningResumes() {
         val scan = scanPicture(qrPicture("http://other.example/x"))
         TestSupport.waitFor { scan.supportFragmentManager.findFragmentByTag("errorDialog") != null }
-        assertEquals("http://other.example/x", toastText())
+        assertEquals("http://other.example/x", TestSupport.lastToast())
         assertEquals(200L, shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).milliseconds)
         assertFalse(scan.isFinishing)
         assertTrue(shadowOf(app).nextStartedActivity == null)

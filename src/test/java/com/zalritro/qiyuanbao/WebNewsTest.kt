@@ -52,8 +52,6 @@ class WebNewsTest {
     private fun pageTitle(activity: Activity) =
         activity.findViewById<TitleLayout>(com.zalritro.baselibrary.R.id.title_layout).getTitleTextView()!!.text.toString()
 
-    private fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { all(it, TextView::class.java).firstOrNull()?.text?.toString() }
-
     @Test
     fun aboutUsOpensTheDocumentsAndBackGoesThroughWebHistory() {
         val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
@@ -110,7 +108,7 @@ class WebNewsTest {
         val dialog = news.supportFragmentManager.findFragmentByTag("newsShareDialog") as androidx.fragment.app.DialogFragment
         dialog.requireDialog().findViewById<View>(com.zalritro.commonlibrary.R.id.ll_share_wechat_circle).performClick()
         TestSupport.idle()
-        assertEquals(news.getString(com.zalritro.commonlibrary.R.string.str_share_succeed), toastText())
+        assertEquals(news.getString(com.zalritro.commonlibrary.R.string.str_share_succeed), TestSupport.lastToast())
 
         bridge.startActivity("http://news.example/b.html")
         val next = shadowOf(app).nextStartedActivity

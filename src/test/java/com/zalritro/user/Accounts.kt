@@ -37,13 +37,6 @@ internal object Accounts {
         TestSupport.waitFor { UserInfoManager.getUserInfo().companyInfoBean != null }
     }
 
-    /** The latest toast's text; ToastUtils shows it in a view of its own, not Toast's text. */
-    fun toast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
-        return toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
-
     fun click(activity: Activity, id: Int) {
         activity.findViewById<android.view.View>(id).performClick()
         TestSupport.idle()

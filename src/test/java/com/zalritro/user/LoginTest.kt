@@ -16,7 +16,6 @@ import com.zalritro.qiyuanbao.TestSupport
 import com.zalritro.qiyuanbao.ui.activity.MainActivity
 import com.zalritro.user.Accounts.click
 import com.zalritro.user.Accounts.text
-import com.zalritro.user.Accounts.toast
 import com.zalritro.user.Accounts.type
 import com.zalritro.user.activity.LoginAuthCodeActivity
 import com.zalritro.user.activity.LoginMainActivity
@@ -95,7 +94,7 @@ class LoginTest {
         val login = Robolectric.buildActivity(LoginAuthCodeActivity::class.java).setup().get()
         type(login, R.id.et_phone, "1390000")
         click(login, R.id.tv_get_check_code)
-        assertEquals(login.getString(R.string.str_input_right_phone_number), toast())
+        assertEquals(login.getString(R.string.str_input_right_phone_number), TestSupport.lastToast())
 
         type(login, R.id.et_phone, phone)
         click(login, R.id.tv_get_check_code)
@@ -109,7 +108,7 @@ class LoginTest {
 
         type(login, R.id.et_auth_code, Accounts.smsCode(phone))
         click(login, R.id.tv_submit)
-        assertEquals(login.getString(R.string.str_agree_protocol_tips), toast())
+        assertEquals(login.getString(R.string.str_agree_protocol_tips), TestSupport.lastToast())
         click(login, R.id.iv_check)
         click(login, R.id.tv_submit)
         TestSupport.waitFor { !UserInfoManager.getUserInfo().emUsername.isNullOrEmpty() }
@@ -128,8 +127,8 @@ class LoginTest {
         type(login, R.id.et_auth_code, "000000")
         click(login, R.id.iv_check)
         click(login, R.id.tv_submit)
-        TestSupport.waitFor { toast() != null }
-        assertEquals("验证码错误或已过期", toast())
+        TestSupport.waitFor { TestSupport.lastToast() != null }
+        assertEquals("验证码错误或已过期", TestSupport.lastToast())
         assertTrue(UserInfoManager.getToken().isNullOrEmpty())
         assertFalse(EMClient.getInstance().isLoggedInBefore)
     }
@@ -152,7 +151,7 @@ class LoginTest {
         assertTrue(login.mBinding.etPassword.transformationMethod is HideReturnsTransformationMethod)
         type(login, R.id.et_phone, "13800000001")
         click(login, R.id.tv_login)
-        assertEquals(login.getString(R.string.str_agree_protocol_tips), toast())
+        assertEquals(login.getString(R.string.str_agree_protocol_tips), TestSupport.lastToast())
         click(login, R.id.iv_check)
         click(login, R.id.tv_login)
         TestSupport.waitFor { UserInfoManager.getUserInfo().companyInfoBean != null }
@@ -177,8 +176,8 @@ class LoginTest {
     @Test
     fun wrongPasswordShowsServerMessage() {
         passwordLogin("13800000001", "654321")
-        TestSupport.waitFor { toast() != null }
-        assertEquals("手机号或密码错误", toast())
+        TestSupport.waitFor { TestSupport.lastToast() != null }
+        assertEquals("手机号或密码错误", TestSupport.lastToast())
         assertTrue(UserInfoManager.getToken().isNullOrEmpty())
         assertNull(next())
     }

@@ -6,7 +6,6 @@ import com.zalritro.qiyuanbao.TestSupport
 import com.zalritro.qiyuanbao.ui.activity.MainActivity
 import com.zalritro.user.Accounts.click
 import com.zalritro.user.Accounts.text
-import com.zalritro.user.Accounts.toast
 import com.zalritro.user.Accounts.type
 import com.zalritro.user.activity.ForgetPasswordActivity
 import com.zalritro.user.activity.LoginPasswordActivity
@@ -42,15 +41,15 @@ class RegisterTest {
         type(register, R.id.et_phone, phone)
         click(register, R.id.tv_get_check_code)
         // The stand-in's answer is the code itself, which the screen shows.
-        TestSupport.waitFor { toast() != null }
-        val code = toast()!!
+        TestSupport.waitFor { TestSupport.lastToast() != null }
+        val code = TestSupport.lastToast()!!
         assertFalse(register.mBinding.tvGetCheckCode.isEnabled)
         type(register, R.id.et_auth_code, code)
         click(register, R.id.tv_submit)
-        assertEquals(register.getString(R.string.str_input_password), toast())
+        assertEquals(register.getString(R.string.str_input_password), TestSupport.lastToast())
         type(register, R.id.et_password, "abc12345")
         click(register, R.id.tv_submit)
-        TestSupport.waitFor { toast() == register.getString(R.string.str_register_success) }
+        TestSupport.waitFor { TestSupport.lastToast() == register.getString(R.string.str_register_success) }
         // The token sent back with the new account is kept.
         assertFalse(UserInfoManager.getToken().isNullOrEmpty())
 
@@ -72,8 +71,8 @@ class RegisterTest {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         type(register, R.id.et_phone, "13800000001")
         click(register, R.id.tv_get_check_code)
-        TestSupport.waitFor { toast() != null }
-        assertEquals("该手机号已注册", toast())
+        TestSupport.waitFor { TestSupport.lastToast() != null }
+        assertEquals("该手机号已注册", TestSupport.lastToast())
         assertEquals(true, register.mBinding.tvGetCheckCode.isEnabled)
     }
 
@@ -85,16 +84,16 @@ class RegisterTest {
         val forget = TestSupport.startNext(ForgetPasswordActivity::class.java)
         type(forget, R.id.et_phone, phone)
         click(forget, R.id.tv_get_check_code)
-        TestSupport.waitFor { toast() == forget.getString(R.string.str_message_has_sent) }
+        TestSupport.waitFor { TestSupport.lastToast() == forget.getString(R.string.str_message_has_sent) }
         val code = runBlocking { UserApi.apiClient.getForgetPasswordAuthCode(phone) }.toString()
         type(forget, R.id.et_auth_code, code)
         type(forget, R.id.et_password, "new-pass-1")
         type(forget, R.id.et_password_re, "new-pass-2")
         click(forget, R.id.tv_submit)
-        assertEquals(forget.getString(R.string.str_input_password_same_tips), toast())
+        assertEquals(forget.getString(R.string.str_input_password_same_tips), TestSupport.lastToast())
         type(forget, R.id.et_password_re, "new-pass-1")
         click(forget, R.id.tv_submit)
-        TestSupport.waitFor { toast() == forget.getString(R.string.str_register_success) }
+        TestSupport.waitFor { TestSupport.lastToast() == forget.getString(R.string.str_register_success) }
         assertEquals(LoginPasswordActivity::class.java.name, next().component!!.className)
 
         val login = loginController.get()
@@ -102,7 +101,7 @@ class RegisterTest {
         type(login, R.id.et_password, Accounts.PASSWORD)
         click(login, R.id.iv_check)
         click(login, R.id.tv_login)
-        TestSupport.waitFor { toast() == "手机号或密码错误" }
+        TestSupport.waitFor { TestSupport.lastToast() == "手机号或密码错误" }
         ShadowToast.reset()
         type(login, R.id.et_password, "new-pass-1")
         click(login, R.id.tv_login)

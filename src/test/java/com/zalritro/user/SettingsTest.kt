@@ -10,7 +10,6 @@ import com.zalritro.order.activity.ReceiveAddressActivity
 import com.zalritro.qiyuanbao.TestSupport
 import com.zalritro.user.Accounts.click
 import com.zalritro.user.Accounts.text
-import com.zalritro.user.Accounts.toast
 import com.zalritro.user.Accounts.type
 import com.zalritro.user.activity.AboutUsActivity
 import com.zalritro.user.activity.LoginAuthCodeActivity
@@ -97,7 +96,7 @@ class SettingsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         TestSupport.idle(2000)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(settings.getString(R.string.str_settings_clean_cache_succeed), toast())
+        assertEquals(settings.getString(R.string.str_settings_clean_cache_succeed), TestSupport.lastToast())
     }
 
     @Test
@@ -155,8 +154,8 @@ class SettingsTest {
         Accounts.loginBuyer("13900000001")
         click(settings(), R.id.ilv_logout_account)
         confirm()
-        TestSupport.waitFor { toast() != null }
-        assertEquals("存在未完成的订单，暂不能注销", toast())
+        TestSupport.waitFor { TestSupport.lastToast() != null }
+        assertEquals("存在未完成的订单，暂不能注销", TestSupport.lastToast())
         assertFalse(UserInfoManager.getToken().isNullOrEmpty())
         assertNull(next())
     }
@@ -171,14 +170,14 @@ class SettingsTest {
         type(update, R.id.et_new_password, "abcdef")
         type(update, R.id.et_confirm_password, "abcdeg")
         click(update, R.id.tv_submit)
-        assertEquals(update.getString(R.string.str_input_password_same_tips), toast())
+        assertEquals(update.getString(R.string.str_input_password_same_tips), TestSupport.lastToast())
         type(update, R.id.et_confirm_password, "abcdef")
         click(update, R.id.tv_submit)
-        TestSupport.waitFor { toast() == "原密码错误" }
+        TestSupport.waitFor { TestSupport.lastToast() == "原密码错误" }
         type(update, R.id.et_old_password, Accounts.PASSWORD)
         click(update, R.id.tv_submit)
         TestSupport.waitFor { update.isFinishing }
-        assertEquals(update.getString(R.string.str_update_succeed), toast())
+        assertEquals(update.getString(R.string.str_update_succeed), TestSupport.lastToast())
         runBlocking { UserApi.apiClient.loginSeller(LoginSellerBody("13800000001", "abcdef", "").toMyRequestBody()) }
     }
 }

@@ -8,7 +8,6 @@ import android.util.Base64
 import com.zalritro.commonlibrary.utils.UserInfoManager
 import com.zalritro.qiyuanbao.TestSupport
 import com.zalritro.user.Accounts.click
-import com.zalritro.user.Accounts.toast
 import com.zalritro.user.Accounts.type
 import com.zalritro.user.activity.EditNicknameActivity
 import com.zalritro.user.activity.UserInfoActivity
@@ -66,12 +65,12 @@ class UserInfoTest {
         assertEquals("小李", Accounts.text(edit, R.id.et_name))
         type(edit, R.id.et_name, "")
         submit(edit)
-        assertEquals(edit.getString(R.string.str_input_nickname), toast())
+        assertEquals(edit.getString(R.string.str_input_nickname), TestSupport.lastToast())
 
         // Blanks pass the screen's check; the server's refusal is shown and the screen stays.
         type(edit, R.id.et_name, "   ")
         submit(edit)
-        TestSupport.waitFor { toast() == "昵称长度需为1-20个字符" }
+        TestSupport.waitFor { TestSupport.lastToast() == "昵称长度需为1-20个字符" }
         assertFalse(edit.isFinishing)
 
         type(edit, R.id.et_name, "老李")

@@ -148,9 +148,6 @@ class ChatTest {
         else -> emptyList()
     }
 
-    /** ToastUtils shows its text in a view of its own. */
-    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let { rowTexts(it).firstOrNull() }
-
     @Test
     fun conversationListRefreshesAndPresenterKeepsTheSendersProfile() {
         val main = Sessions.seller()
@@ -181,7 +178,7 @@ class ChatTest {
         report.findViewById<View>(com.zalritro.commonlibrary.R.id.tv_submit).performClick()
         TestSupport.idle(2000)
         assertTrue(report.isFinishing)
-        assertEquals(report.getString(com.zalritro.commonlibrary.R.string.str_em_report_submit_succeed), latestToast())
+        assertEquals(report.getString(com.zalritro.commonlibrary.R.string.str_em_report_submit_succeed), TestSupport.lastToast())
     }
 
     @Test
