@@ -87,7 +87,10 @@ class WebNewsTest {
     @Test
     fun newsLinkFromSplashOpensTheNewsPageWithItsJsBridge() {
         val link = Uri.parse("qiyuanbao://open?news_url=http://news.example/a.html?id=7")
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        val open = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(open, 0)!!.activityInfo
+        assertEquals(SplashActivity::class.java.name, target.name)
+        Robolectric.buildActivity(SplashActivity::class.java, open.setClassName(target.packageName, target.name)).setup()
         val main = TestSupport.startNext(MainActivity::class.java)
         assertEquals("http://news.example/a.html?id=7", main.intent.getStringExtra("newsUrl"))
         val news = TestSupport.startNext(NewsWebActivity::class.java)

@@ -1,9 +1,12 @@
 package com.zalritro.user
 
+import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.text.Spanned
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.hyphenate.chat.EMClient
@@ -45,6 +48,10 @@ class LoginTest {
     }
 
     private fun next() = shadowOf(app).nextStartedActivity
+
+    /** The agreement tick box shows its filled main-colour look. */
+    private fun ticked(login: Activity) = (login.findViewById<ImageView>(R.id.iv_check).drawable.current as GradientDrawable)
+        .color!!.defaultColor == login.getColor(com.zalritro.commonlibrary.R.color.color_main)
 
     @Test
     fun consentThenChooseLoginOrBrowseAsGuest() {
@@ -109,7 +116,9 @@ class LoginTest {
         type(login, R.id.et_auth_code, Accounts.smsCode(phone))
         click(login, R.id.tv_submit)
         assertEquals(login.getString(R.string.str_agree_protocol_tips), TestSupport.lastToast())
+        assertFalse(ticked(login))
         click(login, R.id.iv_check)
+        assertTrue(ticked(login))
         click(login, R.id.tv_submit)
         TestSupport.waitFor { !UserInfoManager.getUserInfo().emUsername.isNullOrEmpty() }
         val user = UserInfoManager.getUserInfo()
@@ -152,7 +161,9 @@ class LoginTest {
         type(login, R.id.et_phone, "13800000001")
         click(login, R.id.tv_login)
         assertEquals(login.getString(R.string.str_agree_protocol_tips), TestSupport.lastToast())
+        assertFalse(ticked(login))
         click(login, R.id.iv_check)
+        assertTrue(ticked(login))
         click(login, R.id.tv_login)
         TestSupport.waitFor { UserInfoManager.getUserInfo().companyInfoBean != null }
         val user = UserInfoManager.getUserInfo()

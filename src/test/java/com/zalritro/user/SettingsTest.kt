@@ -90,13 +90,15 @@ class SettingsTest {
     }
 
     @Test
-    fun clearCacheShowsLoadingThenDone() {
+    fun clearCacheEmptiesTheCacheThenSaysDone() {
         val settings = settings()
+        val cached = java.io.File(settings.cacheDir, "image_manager_disk_cache/a.0").apply { parentFile!!.mkdirs(); writeText("x") }
         click(settings, R.id.ilv_clean_cache)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         TestSupport.idle(2000)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(settings.getString(R.string.str_settings_clean_cache_succeed), TestSupport.lastToast())
+        assertFalse(cached.exists())
     }
 
     @Test

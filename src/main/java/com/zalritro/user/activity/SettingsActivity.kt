@@ -2,6 +2,7 @@ package com.zalritro.user.activity
 
 import android.content.Intent
 import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.CleanUtils
 import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zalritro.baselibrary.dialog.CommonDialog
@@ -35,10 +36,11 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding, SettingsVi
         }
         mBinding.ilvCleanCache.setOnClickListener {
             showLoadingDialog()
-            // After a fixed 2000 ms the loading dialog is hidden and the success toast shown. The
-            // isFinishing check skips both once the activity is closing.
+            // After a fixed 2000 ms the app's internal cache is cleared, the loading dialog hidden and
+            // the success toast shown. The isFinishing check skips all three once the activity is closing.
             mBinding.ilvCleanCache.postDelayed({
                 if (!isFinishing) {
+                    CleanUtils.cleanInternalCache()
                     hideLoadingDialog()
                     ToastUtils.showShort(R.string.str_settings_clean_cache_succeed)
                 }
