@@ -832,9 +832,20 @@ final class Store {
         return orderJson(visibleOrder(me, id));
     }
 
-    /** PUT order/{id}: the seller changes what the buyer pays, while the order waits for payment. */
+    /**
+     * PUT order/{id}: while the order waits for payment, the seller changes what the buyer pays, or
+     * the buyer (with addressId) picks another of their addresses as the receiver.
+     */
     Object updateAmount(User me, String id, JsonObject b) {
         Order o = visibleOrder(me, id);
+        if (b.has("addressId")) {
+            Address a = addresses.get(integer(b, "addressId"));
+            if (o.userId != me.id || a == null || a.userId != me.id) throw new Fail(500, "请选择收货地址");
+            if (!"waitPay".equals(o.orderStatus)) throw new Fail(500, "只有待付款订单可以修改地址");
+            receiver(o, a);
+            o.updateTime = now();
+            return orderJson(o);
+        }
         if (!Objects.equals(me.comId, o.companyId) || me.buyer()) throw new Fail(403, "只有商家可以修改订单金额");
         if (!"waitPay".equals(o.orderStatus)) throw new Fail(500, "只有待付款订单可以修改金额");
         BigDecimal amount = decimal(b, "payAmount");
@@ -1238,6 +1249,11 @@ final class Store {
         o.comCity = c.comCity;
         o.comArea = c.comArea;
         o.comAddress = c.comAddress;
+        receiver(o, a);
+    }
+
+    private static void receiver(Order o, Address a) {
+        o.addressId = a.id;
         o.receiverName = a.name;
         o.receiverPhone = a.phone;
         o.receiverProvince = a.province;

@@ -48,11 +48,13 @@ class GoodsSearchTest {
     fun aSubcategoryOpensTheSearchFilteredByIt() {
         val types = Robolectric.buildActivity(UserGoodsTypeActivity::class.java).setup().get()
         val small = types.findViewById<RecyclerView>(R.id.rv_type_small)
-        TestSupport.waitFor { small.adapter!!.itemCount == 3 }
+        TestSupport.waitFor { small.adapter!!.itemCount == 5 }
         Buyer.row(types.findViewById(R.id.rv_type_big), 1).performClick()
-        assertEquals("大米", Buyer.row(small, 1).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("清洁用品", Buyer.row(small, 1).findViewById<TextView>(R.id.tv_name).text.toString())
+        Buyer.row(types.findViewById(R.id.rv_type_big), 0).performClick()
+        assertEquals("大米", Buyer.row(small, 3).findViewById<TextView>(R.id.tv_name).text.toString())
 
-        Buyer.row(small, 1).performClick()
+        Buyer.row(small, 3).performClick()
         val search = TestSupport.startNext(GoodsSearchActivity::class.java)
         assertEquals(21, search.intent.getIntExtra("type", 0))
         search.loaded()

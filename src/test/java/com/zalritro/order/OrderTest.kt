@@ -240,7 +240,7 @@ class OrderTest {
     }
 
     @Test
-    fun unpaidOrderAddressRowPicksAnAddressAndReloads() {
+    fun unpaidOrderAddressRowPicksAnAddressTheDetailShows() {
         val detail = openDetail("3")
         asSeller("PUT", "qiyuan/order/3", """{"payAmount":"10.00"}""")
         detail.findViewById<View>(R.id.rl_choose_address).performClick()
@@ -251,6 +251,8 @@ class OrderTest {
         pick.findViewById<RecyclerView>(R.id.rv_content).row(1).performClick()
         returnResult(pick, detail, request)
         TestSupport.waitFor { detail.mBinding.item!!.payAmount.toString() == "10.00" }
+        val shown = detail.findViewById<android.widget.TextView>(R.id.tv_detail).text.toString()
+        assertEquals("广东省广州市天河区体育西路1号", shown)
     }
 
     @Test

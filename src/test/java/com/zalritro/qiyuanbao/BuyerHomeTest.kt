@@ -118,10 +118,12 @@ class BuyerHomeTest {
     fun aCategoryShortcutOpensTheCategoriesAtIt() {
         val home = home().loaded()
         val head = home.mAdapter.headerLayout!!
-        head.findViewById<android.view.View>(R.id.ll_type_6).performClick()
+        head.findViewById<android.view.View>(R.id.ll_type_2).performClick()
         val types = TestSupport.startNext(UserGoodsTypeActivity::class.java)
-        assertEquals("五金建材", types.intent.getStringExtra("title"))
+        assertEquals("日用百货", types.intent.getStringExtra("title"))
         val small = types.findViewById<RecyclerView>(com.zalritro.order.R.id.rv_type_small)
         TestSupport.waitFor { small.adapter!!.itemCount == 3 }
+        val selected = com.zalritro.order.Buyer.row(small, 0)
+        assertEquals("日用百货", selected.findViewById<TextView>(com.zalritro.order.R.id.tv_name).text.toString())
     }
 }

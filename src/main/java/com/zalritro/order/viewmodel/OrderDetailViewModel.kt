@@ -34,6 +34,15 @@ class OrderDetailViewModel : BaseViewModel() {
         )
     }
 
+    /** Sends the order's new receiver address (PUT order/{id}), then reloads the detail. */
+    fun updateAddress(id: String, addressId: String) {
+        start()
+        launchData(
+            request = { CommonApi.apiClient.updateAmount(id, mapOf("addressId" to addressId).toMyRequestBody()) },
+            success = { getOrderDetail(id) }
+        )
+    }
+
     /**
      * The server's reply replaces orderDetailLiveData, so detail observers refresh after the
      * action. A null user id throws at the !! before any request is sent.
