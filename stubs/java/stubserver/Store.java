@@ -460,11 +460,13 @@ final class Store {
         return companyJson(c, owner);
     }
 
-    /** PUT company/{id}/page1: the basic facts; the application moves on to the pictures page (appStatus "2"). */
+    /**
+     * PUT company/{id}/page1: the basic facts; the application moves on to the pictures page (appStatus "2").
+     * An approved company's edit is stored and the company stays approved.
+     */
     Object companyPage1(User me, String id, JsonObject b) {
         Company c = ownCompany(me, id);
         if ("auditing".equals(c.auditStatus)) throw new Fail(500, "资料审核中，暂不能修改");
-        if ("pass".equals(c.auditStatus)) throw new Fail(500, "企业已审核通过，不能修改");
         c.comProvince = need(b, "comProvince", "请选择省市区");
         c.comCity = need(b, "comCity", "请选择省市区");
         c.comArea = need(b, "comArea", "请选择省市区");
@@ -480,15 +482,18 @@ final class Store {
                 && !(lat == 0 && lng == 0) && !(lat == -1 && lng == -1);
         c.latitude = known ? lat : null;
         c.longitude = known ? lng : null;
-        c.appStatus = "2";
-        c.auditStatus = "collecting";
+        if (!"pass".equals(c.auditStatus)) {
+            c.appStatus = "2";
+            c.auditStatus = "collecting";
+        }
         return companyJson(c, true);
     }
 
-    /** PUT company/{id}/page2: the pictures; the application goes to audit. */
+    /** PUT company/{id}/page2: the pictures; the application goes to audit, an approved company's edit stays approved. */
     Object companyPage2(User me, String id, JsonObject b) {
         Company c = ownCompany(me, id);
-        if (!"collecting".equals(c.auditStatus) && !"refuse".equals(c.auditStatus)) throw new Fail(500, "当前状态不能提交资料");
+        boolean approved = "pass".equals(c.auditStatus);
+        if (!approved && !"collecting".equals(c.auditStatus) && !"refuse".equals(c.auditStatus)) throw new Fail(500, "当前状态不能提交资料");
         if (!"2".equals(c.appStatus)) throw new Fail(500, "请先填写企业基础信息");
         c.description = need(b, "description", "请输入企业简介");
         c.busLicense = ownUrl(need(b, "busLicense", "请上传营业执照照片"));
@@ -497,9 +502,11 @@ final class Store {
         c.comInner = ownUrl(need(b, "comInner", "请上传室内经营照片"));
         c.legalIdNoFront = ownUrl(need(b, "legalIdNoFront", "请上传法人身份证照片"));
         c.legalIdNoBack = ownUrl(need(b, "legalIdNoBack", "请上传法人身份证照片"));
-        c.auditStatus = "auditing";
-        c.auditMessage = null;
-        c.applyTime = now();
+        if (!approved) {
+            c.auditStatus = "auditing";
+            c.auditMessage = null;
+            c.applyTime = now();
+        }
         return companyJson(c, true);
     }
 

@@ -3,12 +3,18 @@ package com.zalritro.company
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.zalritro.baselibrary.view.TitleLayout
+import com.zalritro.commonlibrary.request.CommonApi
 import com.zalritro.company.activity.CollectionActivity
+import com.zalritro.company.activity.CompanyInfoActivity
+import com.zalritro.company.activity.CompanyPicActivity
+import com.zalritro.company.activity.CompanyStatusActivity
 import com.zalritro.company.activity.ShopManagerActivity
 import com.zalritro.company.bean.CollectionUserBean
 import com.zalritro.qiyuanbao.TestSupport
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -35,15 +41,25 @@ class SellerShopTest {
         Seller.shows(shop.window.decorView, "深圳鲜果源贸易有限公司")
         val update = shop.findViewById<TextView>(R.id.tv_update)
         assertEquals(shop.getString(R.string.str_edit_information), update.text.toString())
-        update.performClick()
-        TestSupport.idle()
-        assertEquals("com.zalritro.company.activity.CompanyInfoActivity", app.nextStartedActivity.component!!.className)
 
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         shop.findViewById<TitleLayout>(R.id.title_layout).getRightImageView()!!.performClick()
         val share = Seller.dialog(shop, "shopShareDialog")
         assertEquals("http://share.example?companyId=1", share.requireArguments().getString("qrCodeUrl"))
         assertEquals("深圳鲜果源贸易有限公司", share.requireArguments().getString("title"))
+
+        // The approved company's edit is saved, both pages, and the company stays approved.
+        update.performClick()
+        val info = TestSupport.startNext(CompanyInfoActivity::class.java)
+        info.findViewById<EditText>(R.id.et_detail_address).setText("科技园北区2栋202")
+        info.findViewById<View>(R.id.tv_next).performClick()
+        TestSupport.waitFor { app.peekNextStartedActivity() != null }
+        TestSupport.startNext(CompanyPicActivity::class.java).findViewById<View>(R.id.tv_submit).performClick()
+        TestSupport.waitFor { app.peekNextStartedActivity() != null }
+        assertEquals(CompanyStatusActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        val saved = runBlocking { CommonApi.apiClient.getCompanyInfo("1") }
+        assertEquals("科技园北区2栋202", saved.comAddress)
+        assertEquals("pass", saved.auditStatus)
     }
 
     @Test
