@@ -801,7 +801,6 @@ final class Store {
         o.userId = me.id;
         o.productId = g.id;
         o.count = count;
-        o.addressId = a.id;
         o.createTime = now();
         o.updateTime = o.createTime;
         o.orderSn = orderSn(o.id, o.createTime);

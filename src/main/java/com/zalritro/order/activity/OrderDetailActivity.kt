@@ -29,8 +29,8 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding, Orde
         mBinding.titleLayout.setOnLeftImageClickListener { finish() }
         mBinding.tvConfirm.setOnClickListener { click(mBinding.tvConfirm) }
         mBinding.tvCancel.setOnClickListener { click(mBinding.tvCancel) }
-        // A chosen address is sent to the server, then the order detail is reloaded, so the
-        // screen shows what the server now holds.
+        // A chosen address is sent to the server, and the order it answers replaces the detail, so
+        // the screen shows what the server now holds.
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 val item = it.data!!.getSerializableExtra("item") as ReceiveAddressBean

@@ -34,12 +34,12 @@ class OrderDetailViewModel : BaseViewModel() {
         )
     }
 
-    /** Sends the order's new receiver address (PUT order/{id}), then reloads the detail. */
+    /** Sends the order's new receiver address (PUT order/{id}); the server's reply replaces the detail. */
     fun updateAddress(id: String, addressId: String) {
         start()
         launchData(
             request = { CommonApi.apiClient.updateAmount(id, mapOf("addressId" to addressId).toMyRequestBody()) },
-            success = { getOrderDetail(id) }
+            success = { orderDetailLiveData.value = it }
         )
     }
 
