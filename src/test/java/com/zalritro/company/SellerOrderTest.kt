@@ -65,7 +65,7 @@ class SellerOrderTest {
 
         // the "waitPay" extra picks its tab; 22 unpaid orders come as a page of 20, then 2 more
         assertEquals("待付款", screen.typeAdapter.getItem(screen.typeAdapter.clickPosition).dataValue)
-        assertEquals(20, shown(screen).size)
+        reloaded(screen) { it.size == 20 }
         Seller.loadMore(Seller.list(screen), 22)
         assertTrue(shown(screen).all { it.orderStatus == "waitPay" })
 
