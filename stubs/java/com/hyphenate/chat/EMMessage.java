@@ -6,6 +6,7 @@ package com.hyphenate.chat;
 import android.net.Uri;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.exceptions.HyphenateException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,10 +111,17 @@ public class EMMessage {
         attributes.put(key, value);
     }
 
-    /** Null when the message has no such attribute. */
-    public String getStringAttribute(String key) {
+    /** Throws when the message has no such attribute, as the SDK does. */
+    public String getStringAttribute(String key) throws HyphenateException {
+        if (!attributes.containsKey(key)) {
+            throw new HyphenateException("attribute " + key + " not found");
+        }
+        return getStringAttribute(key, null);
+    }
+
+    public String getStringAttribute(String key, String defaultValue) {
         Object value = attributes.get(key);
-        return value == null ? null : String.valueOf(value);
+        return value == null ? defaultValue : String.valueOf(value);
     }
 
     public boolean getBooleanAttribute(String key, boolean defaultValue) {

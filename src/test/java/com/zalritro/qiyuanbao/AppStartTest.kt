@@ -3,6 +3,7 @@ package com.zalritro.qiyuanbao
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalritro.baselibrary.ui.web.BaseAgentWebActivity
+import com.zalritro.baselibrary.utils.UiSizeUtils
 import com.zalritro.commonlibrary.bean.UserBean
 import com.zalritro.commonlibrary.constants.EventType
 import com.zalritro.commonlibrary.utils.UserInfoManager
@@ -78,6 +79,18 @@ class AppStartTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(NewsWebActivity::class.java.name, next.component!!.className)
         assertEquals("http://news.example/1", next.getStringExtra("url"))
+    }
+
+    @Test
+    fun screenTextKeepsTheUsersFontSize() {
+        RuntimeEnvironment.setFontScale(1.3f)
+        UiSizeUtils.sNonCompatDensity = 0f
+        try {
+            val metrics = Robolectric.buildActivity(MainActivity::class.java).setup().get().resources.displayMetrics
+            assertEquals(1.3f, metrics.scaledDensity / metrics.density, 0.01f)
+        } finally {
+            UiSizeUtils.sNonCompatDensity = 0f
+        }
     }
 
     @Test

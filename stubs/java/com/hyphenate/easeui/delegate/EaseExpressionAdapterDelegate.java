@@ -26,7 +26,7 @@ public class EaseExpressionAdapterDelegate extends EaseMessageAdapterDelegate {
     public View createContentView(Context context, EMMessage message) {
         EaseEmojiconInfoProvider provider = EaseIM.getInstance().getEmojiconInfoProvider();
         EaseEmojicon emojicon = provider == null ? null
-                : provider.getEmojiconInfo(message.getStringAttribute(EaseConstant.MESSAGE_ATTR_EXPRESSION_ID));
+                : provider.getEmojiconInfo(message.getStringAttribute(EaseConstant.MESSAGE_ATTR_EXPRESSION_ID, null));
         if (emojicon == null || emojicon.getBigIcon() == 0) {
             TextView text = new TextView(context);
             text.setText(EaseCommonUtils.getMessageDigest(message, context));

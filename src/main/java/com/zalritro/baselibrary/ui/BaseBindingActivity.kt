@@ -169,8 +169,9 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> :
 
     protected open fun showLoadingDialog(string: String) {
         // The dialog is reused only for the default text. A custom text builds a new dialog on
-        // every call.
+        // every call, after the one it replaces is closed.
         if (loadingDialog == null || loadingText != string) {
+            loadingDialog?.dismiss()
             loadingDialog = QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(string)

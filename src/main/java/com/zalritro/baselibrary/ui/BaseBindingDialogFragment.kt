@@ -88,8 +88,8 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding, VM : BaseViewModel
     override fun onDestroy() {
         super.onDestroy()
 
-        // This needs onCreateView to have set mBinding; otherwise the lateinit access throws.
-        mBinding.unbind()
+        // Without onCreateView there is no binding to release.
+        if (::mBinding.isInitialized) mBinding.unbind()
     }
 
     protected open fun showLoadingDialog() {
@@ -138,15 +138,14 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding, VM : BaseViewModel
 
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            // 新建DialogFragment实例，并通过反射将其mDismissed、mShownByMe设为false
+            // 通过反射将本DialogFragment的mDismissed、mShownByMe设为false
             val cl: Class<*> = Class.forName("androidx.fragment.app.DialogFragment")
-            val dialogFrag = cl.getConstructor().newInstance()
             val dismissed = cl.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
-            dismissed.set(dialogFrag, false)
+            dismissed.set(this, false)
             val shown = cl.getDeclaredField("mShownByMe")
             shown.isAccessible = true
-            shown.set(dialogFrag, false)
+            shown.set(this, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

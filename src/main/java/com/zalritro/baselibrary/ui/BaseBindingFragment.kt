@@ -51,7 +51,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : Fr
 
         if (rootView == null) {
             mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-            mBinding.setLifecycleOwner(this)
+            mBinding.setLifecycleOwner(viewLifecycleOwner)
             rootView = mBinding.root
             //通过泛型生成 ViewModel
             getClass<VM>(this, 1)?.let {
@@ -83,7 +83,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : Fr
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.unbind()
+        hideLoadingDialog()
+        if (::mBinding.isInitialized) mBinding.unbind()
     }
 
     protected abstract fun getLayoutId(): Int
@@ -102,8 +103,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : Fr
 
     protected open fun showLoadingDialog(text: String) {
         // Compared with the default loading text, not the current dialog's text, so any custom
-        // text builds a new dialog each call.
+        // text builds a new dialog each call, after the one it replaces is closed.
         if (loadingDialog == null || getLoadingText() != text) {
+            loadingDialog?.dismiss()
             loadingDialog = QMUITipDialog.Builder(context)
                     .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .setTipWord(text)

@@ -22,7 +22,7 @@ object ImageFileUtils {
     fun query(context: Context, path: String): Bitmap? {
         val fileId: Uri
         var bitmap: Bitmap? = null
-        val mQuery = "test.jpg"
+        val mQuery = File(path).name
         val external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val cursor = context.contentResolver.query(external, null, MediaStore.MediaColumns.DISPLAY_NAME + "=?", arrayOf(mQuery), null)
         // An empty result makes moveToFirst false, so no match returns null; only the first
@@ -30,12 +30,13 @@ object ImageFileUtils {
         if (cursor != null && cursor.moveToFirst()) {
             // Column 0 is read as the row id that withAppendedId appends to the collection URI.
             val mImageId = cursor.getLong(0)
+            cursor.close()
             fileId = ContentUris.withAppendedId(external, mImageId)
             val descriptor = context.contentResolver.openFileDescriptor(fileId, "r")
             val fileDescriptor = descriptor!!.fileDescriptor
             // Returns null when the file content cannot be decoded as an image.
             bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
-            cursor.close()
+            descriptor.close()
             return bitmap
         }
         cursor?.close()

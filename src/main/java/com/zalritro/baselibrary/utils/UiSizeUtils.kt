@@ -43,9 +43,9 @@ open class UiSizeUtils {
             // 再将按照最新的屏幕密度数值,按照相同的比例计算出Activity的上述信息,并替换
             val activityDisplayMetrics = activity.resources.displayMetrics
             activityDisplayMetrics.densityDpi = targetDensityDpi
-            activityDisplayMetrics.scaledDensity  = targetScaleDensity
             activityDisplayMetrics.scaledDensity = targetDensity
             activityDisplayMetrics.density   = activityDisplayMetrics.scaledDensity
+            activityDisplayMetrics.scaledDensity  = targetScaleDensity
         }
     }
 }

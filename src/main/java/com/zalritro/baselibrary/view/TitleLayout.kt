@@ -303,6 +303,7 @@ open class TitleLayout constructor(context: Context, attrs: AttributeSet? = null
                 // When a subtitle exists, the title is lifted to the top with 5dp space and
                 // centred horizontally only, leaving room below for the subtitle.
                 layoutParams.topMargin = dp2px(5f)
+                layoutParams.removeRule(CENTER_IN_PARENT)
                 layoutParams.addRule(CENTER_HORIZONTAL)
                 setTitleTextViewLayoutParams(layoutParams, Gravity.CENTER_HORIZONTAL)
             } else {

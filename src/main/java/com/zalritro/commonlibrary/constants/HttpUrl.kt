@@ -22,7 +22,7 @@ object HttpUrl {
     /**
      * 服务器
      */
-    const val BASE_URL = "http://203.0.113.10:8080/"
+    const val BASE_URL = "https://203.0.113.10:8080/"
 
     /**
      * Address the API clients use: BASE_URL unless the JVM system property "qiyuan.baseUrl" names

@@ -22,8 +22,8 @@ class ChatPresenter:EaseChatPresenter() {
             // Sender nickname and avatar come from the "nickName" and "avatar" attributes; each
             // message replaces the cached contact for that sender and persists the whole list.
             val userInfo = EaseUser(message.from)
-            userInfo.nickname = message.getStringAttribute("nickName")
-            userInfo.avatar = message.getStringAttribute("avatar")
+            userInfo.nickname = message.getStringAttribute("nickName", null)
+            userInfo.avatar = message.getStringAttribute("avatar", null)
             ImHelper.addContactList(mapOf(Pair(message.from, userInfo)))
             // A system notification appears only when the app is in the background, but vibration
             // and tone run for every message.

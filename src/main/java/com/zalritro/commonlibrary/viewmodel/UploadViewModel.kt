@@ -45,8 +45,8 @@ open class UploadViewModel : BaseViewModel() {
         // at once.
         start()
         // Each call creates its own single-thread executor, so compression starts off the calling
-        // thread.
-        Executors.newSingleThreadExecutor().execute { compree(context, type, path) }
+        // thread; its thread ends once that task is done.
+        Executors.newSingleThreadExecutor().apply { execute { compree(context, type, path) } }.shutdown()
     }
 
 

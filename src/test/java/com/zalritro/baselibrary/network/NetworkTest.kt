@@ -1,6 +1,7 @@
 package com.zalritro.baselibrary.network
 
 import com.zalritro.commonlibrary.bean.UserBean
+import com.zalritro.commonlibrary.constants.HttpUrl
 import com.zalritro.commonlibrary.request.CommonApi
 import com.zalritro.commonlibrary.utils.UserInfoManager
 import com.zalritro.qiyuanbao.TestSupport
@@ -28,6 +29,16 @@ class NetworkTest {
     @Before
     fun setUp() {
         TestSupport.freshServer()
+    }
+
+    @Test
+    fun withoutASettingTheClientsGoToTheServerOverHttps() {
+        val local = System.clearProperty("qiyuan.baseUrl")
+        try {
+            assertTrue(HttpUrl.baseUrl().startsWith("https://"))
+        } finally {
+            System.setProperty("qiyuan.baseUrl", local)
+        }
     }
 
     @Test

@@ -44,9 +44,9 @@ open class BaseAgentWebActivity : BaseBindingActivity<BaseFragmentAgentwebBindin
     override fun onBackPressed() {
         // 仅在网页无法再后退时才关闭页面
         val agentWeb = baseAgentWebFragment?.mAgentWeb
-        // When the fragment or its mAgentWeb is null, the press is consumed and the activity stays
-        // open.
-        if (agentWeb != null && !agentWeb.back()) {
+        // When the fragment or its mAgentWeb is null, there is no page to go back in, so the
+        // activity closes.
+        if (agentWeb == null || !agentWeb.back()) {
             super.onBackPressed()
         }
     }

@@ -156,6 +156,8 @@ class AddressDialog : BaseBindingDialogFragment<DialogAddressBinding, AddressDia
             when (areaType) {
                 0 -> {
                     provincePosition = position
+                    cityPosition = -1
+                    detailPosition = -1
                     province = addressList?.get(position)
                     mBinding.tvProvince.text = province?.name
                     mBinding.tvCity.setText(R.string.str_please_choose)
@@ -167,6 +169,7 @@ class AddressDialog : BaseBindingDialogFragment<DialogAddressBinding, AddressDia
                 }
                 1 -> {
                     cityPosition = position
+                    detailPosition = -1
                     city = province?.cities?.get(position)
                     mBinding.tvCity.text = city?.name
                     mBinding.tvDetail.setText(R.string.str_please_choose)
@@ -181,6 +184,7 @@ class AddressDialog : BaseBindingDialogFragment<DialogAddressBinding, AddressDia
                     // At district level the row is only highlighted. The listener is called on
                     // confirm.
                     mAdapter.clickPosition = position
+                    mAdapter.notifyDataSetChanged()
                     if (onCitySelectListener != null) {
                         if (null != city?.districts) {
                             val detail = city?.districts?.get(position)

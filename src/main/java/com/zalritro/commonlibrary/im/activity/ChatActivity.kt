@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChatActivity : BaseBindingActivity<ViewDataBinding,MessageViewModel>() {
-    private val chatFragment: ChatFragment = ChatFragment()
+    private var chatFragment: ChatFragment = ChatFragment()
     companion object {
         fun startChatActivity(context: Context, conversationId: String,title:String?) {
             val intent = Intent(context, ChatActivity::class.java)
@@ -40,10 +40,16 @@ class ChatActivity : BaseBindingActivity<ViewDataBinding,MessageViewModel>() {
 
     override fun initView() {
         EventBus.getDefault().register(this)
-        chatFragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.ll_fragment_content, chatFragment)
-            commitAllowingStateLoss()
+        // A recreated activity gets its chat fragment back from the fragment manager.
+        val restored = supportFragmentManager.findFragmentById(R.id.ll_fragment_content) as ChatFragment?
+        if (restored != null) {
+            chatFragment = restored
+        } else {
+            chatFragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.ll_fragment_content, chatFragment)
+                commitAllowingStateLoss()
+            }
         }
 
        mBinding.root.postDelayed({
