@@ -4,8 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.youth.banner.Banner
 import com.zalritro.baselibrary.network.toMyRequestBody
+import com.zalritro.commonlibrary.bean.GoodsItemBean
 import com.zalritro.commonlibrary.request.CommonApi
 import com.zalritro.company.SellerSupport.click
 import com.zalritro.company.SellerSupport.clickRow
@@ -134,6 +136,11 @@ class GoodsTest {
         assertEquals(4, status.goodsItemBean!!.id)
         assertEquals("auditing", status.mBinding.status)
         assertEquals("18.00", runBlocking { CompanyApi.apiClient.getGoodsInfo("4") }.price)
+
+        // an item without carousel pictures opens with just the add slot
+        val bare = Robolectric.buildActivity(GoodsPushActivity::class.java,
+            Intent().putExtra("item", GoodsItemBean(id = 4, productName = "台芒 2斤"))).setup().get()
+        assertEquals(listOf(""), (bare.findViewById<RecyclerView>(R.id.rv_picture).adapter as BaseQuickAdapter<*, *>).data)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.alipay.sdk.app.PayTask
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalritro.commonlibrary.utils.UserInfoManager
 import com.zalritro.company.activity.SecurityDepositActivity
 import com.zalritro.company.activity.WithdrawActivity
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -130,6 +132,9 @@ class SellerWalletTest {
         val screen = deposit()
         TestSupport.waitFor { TestSupport.lastToast() == screen.getString(com.zalritro.commonlibrary.R.string.str_order_pay_fail) }
         assertFalse(screen.isFinishing)
+        // tapped before its options have loaded, the button pays nothing
+        val early = Seller.list(Robolectric.buildActivity(SecurityDepositActivity::class.java).create().get())
+        (early.adapter as BaseQuickAdapter<*, *>).footerLayout!!.findViewById<View>(R.id.tv_go_pay).performClick()
     }
 
     @Test

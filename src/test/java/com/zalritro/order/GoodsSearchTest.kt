@@ -5,8 +5,10 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
+import com.zalritro.commonlibrary.viewmodel.GoodsTypeViewModel
 import com.zalritro.baselibrary.view.flowlayout.TagFlowLayout
 import com.zalritro.order.activity.GoodsSearchActivity
 import com.zalritro.order.activity.UserGoodsTypeActivity
@@ -59,6 +61,13 @@ class GoodsSearchTest {
         assertEquals(21, search.intent.getIntExtra("type", 0))
         search.loaded()
         assertEquals(listOf("东北大米 10kg"), search.names())
+    }
+
+    @Test
+    fun noCategoriesLeaveTheListEmpty() {
+        val types = Robolectric.buildActivity(UserGoodsTypeActivity::class.java).setup().get()
+        ViewModelProvider(types)[GoodsTypeViewModel::class.java].getGoodsTypeLiveData().value = emptyList()
+        assertEquals(0, types.findViewById<RecyclerView>(R.id.rv_type_big).adapter!!.itemCount)
     }
 
     @Test

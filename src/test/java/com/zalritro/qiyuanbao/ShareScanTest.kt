@@ -9,10 +9,12 @@ import android.net.Uri
 import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -21,13 +23,18 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zalritro.baselibrary.view.TitleLayout
 import com.zalritro.commonlibrary.im.Sessions
+import com.zalritro.company.SellerSupport
+import com.zalritro.company.activity.CompanyPicActivity
+import com.zalritro.company.activity.GoodsPushActivity
 import com.zalritro.company.activity.ShopManagerActivity
 import com.zalritro.order.activity.GoodsDetailUserActivity
 import com.zalritro.order.activity.ShopGoodsActivity
 import com.zalritro.qiyuanbao.ui.activity.MainActivity
 import com.zalritro.qiyuanbao.ui.activity.ScanActivity
+import com.zalritro.user.activity.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -117,6 +124,47 @@ class ShareScanTest {
         shareShop(TestSupport.startNext(ShopManagerActivity::class.java), "深圳鲜果源贸易有限公司", "http://share.example?companyId=1")
     }
 
+    @Test
+    fun shopGoodsOpenWithoutTheShopsInfo() {
+        // company 3 is not approved, so its info never loads
+        val shop = Robolectric.buildActivity(ShopManagerActivity::class.java, Intent().putExtra("id", 3)).setup().get()
+        shop.findViewById<View>(com.zalritro.company.R.id.tv_update).performClick()
+        assertEquals(3, TestSupport.startNext(ShopGoodsActivity::class.java).intent.getIntExtra("id", -1))
+    }
+
+    /** Once refused, a permission's rationale toast is followed by the system's prompt again. */
+    @Test
+    fun refusedPermissionsAreAskedForAgainAfterTheRationale() {
+        val storage = listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val camera = listOf(Manifest.permission.CAMERA) + storage
+        shadowOf(app).denyPermissions(*camera.toTypedArray())
+        camera.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        fun asksAgain(activity: Activity, button: View, permissions: List<String>) {
+            button.performClick()
+            TestSupport.idle()
+            assertEquals(permissions.toSet(), shadowOf(activity).lastRequestedPermission.requestedPermissions.toSet())
+        }
+        val detail = Robolectric.buildActivity(GoodsDetailUserActivity::class.java,
+            Intent().putExtra("id", 1).putExtra("distance", "")).setup().get()
+        asksAgain(detail, detail.findViewById(com.zalritro.order.R.id.iv_share), storage)
+        val goods = Robolectric.buildActivity(ShopGoodsActivity::class.java, Intent().putExtra("id", 2)
+            .putExtra("title", "粮油坊").putExtra("url", "").putExtra("desc", "")).setup().get()
+        asksAgain(goods, goods.findViewById(com.zalritro.order.R.id.iv_share), storage)
+        val shop = Robolectric.buildActivity(ShopManagerActivity::class.java, Intent().putExtra("id", 2)).setup().get()
+        asksAgain(shop, shop.findViewById<TitleLayout>(com.zalritro.company.R.id.title_layout).getRightImageView()!!, storage)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        asksAgain(main, main.findViewById(com.zalritro.qiyuanbao.R.id.iv_scan), camera)
+        val user = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        asksAgain(user, user.findViewById(com.zalritro.user.R.id.iv_head), camera)
+        val push = Robolectric.buildActivity(GoodsPushActivity::class.java).setup().get()
+        push.findViewById<EditText>(com.zalritro.company.R.id.et_goods_name).setText("赣南脐橙")
+        val slots = push.findViewById<RecyclerView>(com.zalritro.company.R.id.rv_picture)
+        SellerSupport.layOut(slots)
+        asksAgain(push, slots.findViewHolderForAdapterPosition(0)!!.itemView, camera)
+        val pictures = Robolectric.buildActivity(CompanyPicActivity::class.java).setup().get()
+        asksAgain(pictures, pictures.findViewById(com.zalritro.company.R.id.iv_business_license), camera)
+    }
+
     private fun qrPicture(text: String): Uri {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
         val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
@@ -169,6 +217,13 @@ class ShareScanTest {
         TestSupport.waitFor { scan.isFinishing }
         val shop = TestSupport.startNext(ShopManagerActivity::class.java)
         assertEquals(6, shop.intent.getIntExtra("id", -1))
+    }
+
+    @Test
+    fun codeWithoutANumericIdOpensNothing() {
+        val scan = scanPicture(qrPicture("http://scan.example?goodsId=abc"))
+        TestSupport.waitFor { scan.isFinishing }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

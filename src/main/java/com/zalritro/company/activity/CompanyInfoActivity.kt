@@ -110,8 +110,8 @@ class CompanyInfoActivity : BaseBindingActivity<ActivityCompanyInfoBinding, Comp
 
     override fun initData() {
         mViewModel.companyInfoLiveData.observe(this) {
-            // The route depends on the cached user, not on the fetched value; with no cached
-            // company info this falls to the status screen.
+            // The route reads the cached user, which getCompanyInfo has already given the fetched
+            // company info (the same UserBean instance), so it follows the fetched audit status.
             when (userBean.companyInfoBean?.auditStatus) {
                 "pass" -> {
                     ARouterUtils.startActivity("/app/MainActivity")

@@ -215,10 +215,11 @@ class CompanyPicActivity :
     }
 
     /**
-     * Shows only a toast. The request is not proceeded here.
+     * Shows a toast, then asks for the permissions again.
      */
     private fun onFileShowRationale(request: PermissionRequest) {
         ToastUtils.showShort(com.zalritro.baselibrary.R.string.str_no_agree_authorize_tips)
+        request.proceed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -187,7 +187,7 @@ class GoodsPushActivity : BaseBindingActivity<ActivityGoodsPushBinding, GoodsPus
             )
 
             // Adds the empty "add" slot only while fewer than 5 images exist.
-            if (pictureList.size < 5 && !TextUtils.isEmpty(mPictureAdapter.getItem(mPictureAdapter.itemCount - 1))) {
+            if (pictureList.size < 5 && (pictureList.isEmpty() || !TextUtils.isEmpty(mPictureAdapter.getItem(mPictureAdapter.itemCount - 1)))) {
                 mPictureAdapter.addData("")
             }
             // Null detail images count as 0, so an empty slot is still added.
@@ -355,6 +355,7 @@ class GoodsPushActivity : BaseBindingActivity<ActivityGoodsPushBinding, GoodsPus
         ToastUtils.showShort(
             com.zalritro.baselibrary.R.string.str_no_agree_authorize_tips
         )
+        request.proceed()
     }
 
     /**

@@ -43,8 +43,8 @@ class SecurityDepositActivity :
         val footView = View.inflate(this, R.layout.foot_view_security_deposi, null)
         footView.findViewById<View>(R.id.tv_go_pay).setOnClickListener {
             // Pays for the row at clickPosition. It starts at 0, so the first row is charged until
-            // the user taps another.
-            mViewModel.getPayInfo(mAdapter.data[clickPosition]!!.id)
+            // the user taps another; with no rows loaded nothing is paid.
+            mAdapter.data.getOrNull(clickPosition)?.let { mViewModel.getPayInfo(it.id) }
         }
         mAdapter.addFooterView(footView)
         // Wrapping the list height keeps the footer button right under the last row instead of at

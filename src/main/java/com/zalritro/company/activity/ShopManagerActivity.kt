@@ -50,17 +50,17 @@ class ShopManagerActivity :
             fileManagerRequester.launch()
         }
         mBinding.tvUpdate.setOnClickListener {
-            // Own company: open the edit screen. Otherwise open that shop's goods, which requires
-            // detail to be loaded with name, head image and description all non-null.
+            // Own company: open the edit screen. Otherwise open that shop's goods; a name, head
+            // image or description that is missing or not loaded yet is passed empty.
             if (companyId == -1) {
                 ARouterUtils.startActivity("/company/CompanyInfoActivity")
             } else {
                 ARouterUtils.startActivity(
                     "/order/ShopGoodsActivity", mapOf(
                         "id" to companyId,
-                        "title" to mBinding.detail!!.comName!!,
-                        "url" to mBinding.detail!!.shopHead!!,
-                        "desc" to mBinding.detail!!.description!!
+                        "title" to (mBinding.detail?.comName ?: ""),
+                        "url" to (mBinding.detail?.shopHead ?: ""),
+                        "desc" to (mBinding.detail?.description ?: "")
                     )
                 )
             }
@@ -117,11 +117,11 @@ class ShopManagerActivity :
     }
 
     /**
-     * The request is neither proceeded nor cancelled here, so the rationale path only shows a
-     * toast.
+     * Shows a toast, then asks for the permissions again.
      */
     private fun onFileShowRationale(request: PermissionRequest) {
         ToastUtils.showShort(com.zalritro.baselibrary.R.string.str_no_agree_authorize_tips)
+        request.proceed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -61,7 +61,8 @@ class GoodsPushViewModel : GoodsInfoViewModel() {
             ToastUtils.showShort(R.string.str_goods_chooose_carousel)
             return
         }
-        if (detailList == null || detailList.size == 1 && TextUtils.isEmpty(detailList[0])) {
+        // An empty detail list counts as none chosen too.
+        if (detailList.isNullOrEmpty() || detailList.size == 1 && TextUtils.isEmpty(detailList[0])) {
             ToastUtils.showShort(R.string.str_goods_choose_details_pictures)
             return
         }

@@ -136,8 +136,8 @@ class GoodsDetailUserActivity :
     // Storage permissions are requested before the share dialog is shown
     private val fileManagerRequester: PermissionsRequester by lazy {
         // The share dialog opens only once both storage permissions are granted. Denial and
-        // never-ask-again show the same toast. The rationale callback shows a toast without
-        // proceeding or cancelling, so the share does not continue from it.
+        // never-ask-again show the same toast. The rationale callback shows a toast and asks
+        // again.
         constructPermissionsRequest(
             *mutableListOf(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest
@@ -236,6 +236,7 @@ class GoodsDetailUserActivity :
 
     private fun onFileShowRationale(request: PermissionRequest) {
         ToastUtils.showShort(com.zalritro.baselibrary.R.string.str_no_agree_authorize_tips)
+        request.proceed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -189,7 +189,8 @@ class ShopGoodsActivity : BaseListActivity<ActivityShopGoodsBinding, ShopGoodsVi
 
     /**
      * Sharing needs storage read/write permission, so the share dialog opens only once both are
-     * granted. On denial, a rationale or never-ask-again, the user just sees a toast.
+     * granted. On denial or never-ask-again the user just sees a toast; a rationale toast is
+     * followed by the request.
      */
     private val fileManagerRequester by lazy {
         constructPermissionsRequest(
@@ -212,6 +213,7 @@ class ShopGoodsActivity : BaseListActivity<ActivityShopGoodsBinding, ShopGoodsVi
 
     private fun onFileShowRationale(request: PermissionRequest) {
         ToastUtils.showShort(com.zalritro.baselibrary.R.string.str_no_agree_authorize_tips)
+        request.proceed()
     }
 
     private fun showShareDialog(){

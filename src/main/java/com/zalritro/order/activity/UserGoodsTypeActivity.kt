@@ -53,7 +53,7 @@ class UserGoodsTypeActivity : BaseBindingActivity<ActivityUserGoodsTypeBinding, 
 
     private fun checkDefaultIndex() {
         // A missing title extra, or one matching no item's text, leaves index at 0, so the first
-        // category is selected.
+        // category is selected; an empty list selects none.
         titleText = intent.getStringExtra("title")
         var index = 0
         for (i in 0 until typeList.size) {
@@ -67,7 +67,7 @@ class UserGoodsTypeActivity : BaseBindingActivity<ActivityUserGoodsTypeBinding, 
         mAdapterBig.clickPosition = index
         mAdapterBig.notifyDataSetChanged()
         //小分类列表数据更换
-        mAdapterBig.getItem(index).apply {
+        mAdapterBig.getItemOrNull(index)?.apply {
             val listSmall = ArrayList<GoodsTypeBean>()
             // The selected category itself goes first as the section header, followed by its
             // children.

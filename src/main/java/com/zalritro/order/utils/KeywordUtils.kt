@@ -13,6 +13,10 @@ object KeywordUtils {
                 keywordList.remove(keyword)
             }
             keywordList.add(0, keyword)
+            // keep only the 20 most recent keywords
+            if (keywordList.size > 20) {
+                keywordList.removeAt(20)
+            }
             Hawk.put("history", keywordList)
         }
     }

@@ -30,8 +30,8 @@ class ShopGoodsViewModel : BaseListViewModel<GoodsItemBean>() {
         orderBy: String = "",
         comId: Int?=null
     ) {
-        // Stored on the view model because requestList reads these fields, not its own arguments,
-        // when getListData calls it.
+        // Stored on the view model because requestList reads these filters when getListData calls
+        // it; the page comes in as its argument.
         this.pageNum = pageNum
         this.pageSize = pageSize
         this.goodsName = goodsName
@@ -47,7 +47,7 @@ class ShopGoodsViewModel : BaseListViewModel<GoodsItemBean>() {
         val selectCity = Hawk.get<String>("selectCity")
         return CommonApi.apiClient.getGoodsList(
             GoodsListBody(
-                pageNum, pageSize, selectCity ?: "", goodsName,
+                page, pageSize, selectCity ?: "", goodsName,
                 null, "pass", latitude, longitude,
                 orderBy, comId
             ).toMyRequestBody()

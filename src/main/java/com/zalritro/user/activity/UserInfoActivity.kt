@@ -111,6 +111,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding, UserInfoVi
 
     fun onFileShowRationale(request: PermissionRequest) {
         ToastUtils.showShort(com.zalritro.baselibrary.R.string.str_no_agree_authorize_tips)
+        request.proceed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -27,14 +27,20 @@ import com.zalritro.company.bean.CollectionUserBean
 import com.zalritro.order.activity.GoodsDetailUserActivity
 import com.zalritro.order.activity.GoodsSearchActivity
 import com.zalritro.order.activity.ShopGoodsActivity
+import com.zalritro.order.fragment.OrderFragmentUser
 import com.zalritro.qiyuanbao.TestSupport
 import com.zalritro.qiyuanbao.ui.activity.MainActivity
+import com.zalritro.qiyuanbao.ui.fragment.ConversationFragment
+import com.zalritro.qiyuanbao.ui.fragment.ConversationListFragment
+import com.zalritro.qiyuanbao.ui.fragment.HomeFragmentUser
+import com.zalritro.qiyuanbao.ui.fragment.MyFragmentUser
 import com.zalritro.user.activity.LoginAuthCodeActivity
 import com.zalritro.user.activity.LoginMainActivity
 import com.zalritro.user.activity.SettingsActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -163,6 +169,34 @@ class ChatTest {
         val contact = ImHelper.getContactList()["qy12"]!!
         assertEquals("http://img.example/a.png", contact.avatar)
         assertNotNull(shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).pattern)
+        // another client sends no profile attributes
+        otherDevice("qy13").chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", "qy1"))
+        TestSupport.idle()
+        assertEquals(2, list.adapter.count)
+        assertNotNull(ImHelper.getContactList()["qy13"])
+    }
+
+    @Test
+    fun recreatedScreensKeepOneConversationListOrderListAndChat() {
+        Sessions.buyer()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        selectTab(main.get(), 1)
+        selectTab(main.get(), 2)
+        main.recreate()
+        TestSupport.idle()
+        val tabs = main.get().supportFragmentManager.fragments
+        assertEquals(listOf(1, 1, 1), listOf(HomeFragmentUser::class.java, ConversationFragment::class.java, MyFragmentUser::class.java)
+            .map { type -> tabs.count { type.isInstance(it) } })
+        assertEquals(1, tabs.filterIsInstance<ConversationFragment>().single().childFragmentManager.fragments.count { it is ConversationListFragment })
+        val my = tabs.filterIsInstance<MyFragmentUser>().single()
+        assertSame(my.orderFragment, my.childFragmentManager.fragments.filterIsInstance<OrderFragmentUser>().single())
+
+        ChatActivity.startChatActivity(main.get(), "qy1", "鲜果源")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        TestSupport.idle(600)
+        chat.recreate()
+        TestSupport.idle(600)
+        assertEquals(1, chat.get().supportFragmentManager.fragments.count { it is ChatFragment })
     }
 
     @Test

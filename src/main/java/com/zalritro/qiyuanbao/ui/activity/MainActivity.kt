@@ -43,9 +43,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, BaseViewModel>() {
     override fun initView() {
         EventBus.getDefault().register(this)
         val isUser = UserInfoManager.getUserInfo().type == "U"
-        fragments.add(if (isUser) HomeFragmentUser.newInstance() else HomeFragment.newInstance())
-        fragments.add(ConversationFragment.newInstance())
-        fragments.add(if (isUser) MyFragmentUser.newInstance() else MyFragment.newInstance())
+        // A recreated activity gets its tabs back from the fragment manager (tagged by position).
+        val manager = supportFragmentManager
+        fragments.add(manager.findFragmentByTag("0") ?: if (isUser) HomeFragmentUser.newInstance() else HomeFragment.newInstance())
+        fragments.add(manager.findFragmentByTag("1") ?: ConversationFragment.newInstance())
+        fragments.add(manager.findFragmentByTag("2") ?: if (isUser) MyFragmentUser.newInstance() else MyFragment.newInstance())
 
         val tabs = ArrayList<CustomTabEntity>()
         tabs.add(TabBean(getString(com.zalritro.commonlibrary.R.string.str_tab_home), R.mipmap.tab_home_select, R.mipmap.tab_home_unselect))
@@ -85,9 +87,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, BaseViewModel>() {
     private fun showFragment(position: Int) {
         if (position == current) return
         val transaction = supportFragmentManager.beginTransaction()
-        if (current >= 0) transaction.hide(fragments[current])
         val fragment = fragments[position]
-        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.fl_change, fragment)
+        fragments.filter { it !== fragment && it.isAdded }.forEach { transaction.hide(it) }
+        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.fl_change, fragment, "$position")
         transaction.commitAllowingStateLoss()
         current = position
         mBinding.commonTabLayout.currentTab = position

@@ -46,15 +46,17 @@ class ScanActivity : BaseBindingActivity<ActivityScanBinding, BaseViewModel>() {
                 mBinding.zxingview.stopSpot()
                 if (!TextUtils.isEmpty(result) && result.startsWith("http://scan.example?")) {
                     val split = result.replace("http://scan.example?", "").split("=")
-                    if (split[0] == "goodsId"){
+                    // A code without a numeric id opens nothing, like an unknown key.
+                    val id = split.getOrNull(1)?.toIntOrNull()
+                    if (split[0] == "goodsId" && id != null){
                         // 去商品详情
                         val intent = Intent(this@ScanActivity, GoodsDetailUserActivity::class.java)
-                        intent.putExtra("id", split[1].toInt())
+                        intent.putExtra("id", id)
                         intent.putExtra("distance", "")
                         startActivity(intent)
-                    }else if (split[0] == "companyId"){
+                    }else if (split[0] == "companyId" && id != null){
                         // 去店铺详情
-                        ARouterUtils.startActivity("/company/ShopManagerActivity", mapOf("id" to split[1].toInt()))
+                        ARouterUtils.startActivity("/company/ShopManagerActivity", mapOf("id" to id))
                     }
                     finish()
                 } else {

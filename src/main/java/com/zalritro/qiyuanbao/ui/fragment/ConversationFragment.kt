@@ -15,10 +15,13 @@ class ConversationFragment : BaseBindingFragment<FragmentConversationBinding, Ba
 
     override fun initView() {
         // commitAllowingStateLoss lets this run even after the host's state is saved; if the
-        // activity is later restored, that commit can be lost and the list not shown.
-        childFragmentManager.beginTransaction().add(
-            R.id.frame_layout, ConversationListFragment.newInstance() as Fragment
-        ).commitAllowingStateLoss()
+        // activity is later restored, that commit can be lost and the list not shown. A list the
+        // child manager restored is kept instead of adding a second one.
+        if (childFragmentManager.findFragmentById(R.id.frame_layout) == null) {
+            childFragmentManager.beginTransaction().add(
+                R.id.frame_layout, ConversationListFragment.newInstance() as Fragment
+            ).commitAllowingStateLoss()
+        }
     }
 
     override fun initData() {

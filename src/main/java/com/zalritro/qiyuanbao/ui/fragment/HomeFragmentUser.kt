@@ -92,6 +92,7 @@ class HomeFragmentUser : BaseBindingFragment<FragmentHomeUserBinding, HomeUserVi
 
     internal fun onFileShowRationale(request: PermissionRequest) {
         ToastUtils.showShort(R.string.permission_deny)
+        request.proceed()
     }
 
     internal fun showPermissionError() {

@@ -14,9 +14,10 @@ import com.zalritro.user.activity.SettingsActivity
 
 class MyFragmentUser : BaseBindingFragment<FragmentMyUserBinding, BaseViewModel>() {
     /**
-     * Created with the fragment itself, so request() can reach it before initView adds it.
+     * Created with the fragment itself, so request() can reach it before initView adds it; one
+     * the child manager restored takes its place.
      */
-    val orderFragment: OrderFragmentUser =
+    var orderFragment: OrderFragmentUser =
         OrderFragmentUser.newInstance(OrderStatusBean())
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,9 +29,14 @@ class MyFragmentUser : BaseBindingFragment<FragmentMyUserBinding, BaseViewModel>
     override fun initView() {
         // Commits are asynchronous, and commitAllowingStateLoss lets this run even after state was
         // saved.
-        childFragmentManager.beginTransaction()
-            .add(R.id.ll_fragmentcontent, orderFragment)
-            .commitAllowingStateLoss()
+        val restored = childFragmentManager.findFragmentById(R.id.ll_fragmentcontent) as OrderFragmentUser?
+        if (restored != null) {
+            orderFragment = restored
+        } else {
+            childFragmentManager.beginTransaction()
+                .add(R.id.ll_fragmentcontent, orderFragment)
+                .commitAllowingStateLoss()
+        }
         // Waits 500 ms so the child added above has been attached before it is asked to load.
         mBinding.llFragmentcontent.postDelayed({
             orderFragment.request()
