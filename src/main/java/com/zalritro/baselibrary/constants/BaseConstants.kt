@@ -5,7 +5,7 @@ interface BaseConstants {
     interface Code {
         companion object {
 
-            const val CODE_0 = 200
+            const val CODE_200 = 200
             const val CODE_1 = 1
             const val CODE_401 = 401
         }

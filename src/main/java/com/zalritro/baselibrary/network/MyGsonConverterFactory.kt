@@ -56,7 +56,7 @@ class MyGsonConverterFactory private constructor(private val gson: Gson) : Conve
         }
         val code = text(envelope, "code")?.toIntOrNull() ?: -1
         val message = text(envelope, "msg")
-        if (code != BaseConstants.Code.CODE_0) {
+        if (code != BaseConstants.Code.CODE_200) {
             if (code == BaseConstants.Code.CODE_401) {
                 EventBus.getDefault().post(BaseConstants.EventType.TOKEN_ERROR)
             }
