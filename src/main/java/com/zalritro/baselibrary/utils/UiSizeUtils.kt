@@ -31,20 +31,18 @@ open class UiSizeUtils {
 
             // Width in dp is pinned to WIDTH_DP, e.g. 1080 px / 1 / 375 = 2.88, so densityDpi
             // becomes 460.
-            val targetDensity = (appDisplayMetrics.widthPixels / size).toFloat() / WIDTH_DP
+            val targetDensity = appDisplayMetrics.widthPixels / size / WIDTH_DP
             // Keeps the user's font scale ratio, e.g. 2.88 × (3.3 / 3.0) ≈ 3.17.
             val targetScaleDensity = targetDensity * (sNonCompatScaleDensity / sNonCompatDensity)
             val targetDensityDpi = (160 * targetDensity).toInt()
             // 最后在这里将修改过后的值赋给系统参数
-            appDisplayMetrics.scaledDensity = targetDensity
-            appDisplayMetrics.density = appDisplayMetrics.scaledDensity
+            appDisplayMetrics.density = targetDensity
             appDisplayMetrics.scaledDensity = targetScaleDensity
             appDisplayMetrics.densityDpi = targetDensityDpi
             // 再将按照最新的屏幕密度数值,按照相同的比例计算出Activity的上述信息,并替换
             val activityDisplayMetrics = activity.resources.displayMetrics
             activityDisplayMetrics.densityDpi = targetDensityDpi
-            activityDisplayMetrics.scaledDensity = targetDensity
-            activityDisplayMetrics.density   = activityDisplayMetrics.scaledDensity
+            activityDisplayMetrics.density   = targetDensity
             activityDisplayMetrics.scaledDensity  = targetScaleDensity
         }
     }
