@@ -25,19 +25,19 @@ class EmptyViewFactory {
             val view = View.inflate(context, R.layout.layout_no_data, null)
             val ivIcon = view.findViewById<ImageView>(R.id.iv_no_data)
             val tvMessage = view.findViewById<TextView>(R.id.tv_message)
-            val tvNoData = view.findViewById<TextView>(R.id.tv_retry)
+            val tvRetry = view.findViewById<TextView>(R.id.tv_retry)
             tvMessage.text = message
             // A null or empty retry hides the retry text entirely.
             if (!TextUtils.isEmpty(retry)) {
-                tvNoData.visibility = View.VISIBLE
-                tvNoData.text = retry
+                tvRetry.visibility = View.VISIBLE
+                tvRetry.text = retry
             } else {
-                tvNoData.visibility = View.GONE
+                tvRetry.visibility = View.GONE
             }
             if (onClickListener != null) {
                 // The listener goes on the retry text only, so it cannot be clicked while that
                 // text is hidden.
-                tvNoData.setOnClickListener(onClickListener)
+                tvRetry.setOnClickListener(onClickListener)
             }
             // A resId of 0 selects the default no-data image.
             if (resId != 0) {
@@ -62,17 +62,17 @@ class EmptyViewFactory {
             val view = View.inflate(context, R.layout.layout_no_data, null)
             val ivIcon = view.findViewById<ImageView>(R.id.iv_no_data)
             val tvMessage = view.findViewById<TextView>(R.id.tv_message)
-            val tvNoData = view.findViewById<TextView>(R.id.tv_retry)
+            val tvRetry = view.findViewById<TextView>(R.id.tv_retry)
             tvMessage.text = message
             tvMessage.setTextColor(messageColor)
             if (!TextUtils.isEmpty(retry)) {
-                tvNoData.visibility = View.VISIBLE
-                tvNoData.text = retry
+                tvRetry.visibility = View.VISIBLE
+                tvRetry.text = retry
             } else {
-                tvNoData.visibility = View.GONE
+                tvRetry.visibility = View.GONE
             }
             if (onClickListener != null) {
-                tvNoData.setOnClickListener(onClickListener)
+                tvRetry.setOnClickListener(onClickListener)
             }
             if (resId != 0) {
                 ivIcon.setImageResource(resId)
