@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
+import android.view.ViewGroup
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -123,8 +124,7 @@ class GoodsShareDialog : BaseBindingDialogFragment<DialogGoodsShareBinding, Base
             // The window is shorter when companyUrl is null or empty (145dp taken off) than when
             // it is set (95dp). At density 3 on a 2340px app height, that gives 1905px or 2055px.
             val h = ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(if (TextUtils.isEmpty(companyUrl)) 145f else 95f)
-            // -1 is MATCH_PARENT.
-            params.width = -1
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = h
             it.attributes = params
             // The transparent window background lets the layout's own background and corners show.

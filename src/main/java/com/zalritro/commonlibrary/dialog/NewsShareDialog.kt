@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
+import android.view.ViewGroup
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -98,10 +99,9 @@ class NewsShareDialog : BaseBindingDialogFragment<DialogNewsShareBinding, BaseVi
             val params = it.attributes
             params.gravity = Gravity.BOTTOM
             ScreenUtils.getAppScreenHeight()
-            params.width = -1
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the height follows the layout's
-            // content.
-            params.height = -2
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
+            // The height follows the layout's content.
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.attributes = params
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }

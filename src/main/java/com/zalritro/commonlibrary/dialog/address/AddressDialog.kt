@@ -1,5 +1,6 @@
 package com.zalritro.commonlibrary.dialog.address
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -210,7 +211,7 @@ class AddressDialog : BaseBindingDialogFragment<DialogAddressBinding, AddressDia
         params.gravity = Gravity.BOTTOM
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         window.attributes = params
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
     }
 
