@@ -1,6 +1,5 @@
 package com.zalritro.commonlibrary.request
 
-import android.content.Context
 import com.zalritro.baselibrary.application.BaseLibraryApplication
 import com.zalritro.baselibrary.ui.bean.ListBean
 import com.zalritro.baselibrary.utils.RetrofitHelper
@@ -82,14 +81,14 @@ interface CommonApi {
 
     @GET("qiyuan/order/{id}")
     @Headers("Content-Type: application/json")
-    suspend fun getOrderDetail(@Path("id")userId:String): OrderItemBean
+    suspend fun getOrderDetail(@Path("id")id:String): OrderItemBean
 
     companion object {
         var apiClient: CommonApi =
             RetrofitHelper.create(
                 CommonApi::class.java,
                 HttpUrl.baseUrl(),
-                NetworkUtils.getOkhttpClient(BaseLibraryApplication.mApplication!! as Context)
+                NetworkUtils.getOkhttpClient(BaseLibraryApplication.mApplication!!)
             )
     }
 }
