@@ -37,20 +37,20 @@ class ChatPresenter:EaseChatPresenter() {
     companion object{
         private const val TAG = "ChatPresenter"
         @Volatile
-        private var instan:ChatPresenter?=null
+        private var instance:ChatPresenter?=null
         /**
          * Double-checked locking on the volatile field creates one instance even with concurrent
          * callers.
          */
         fun getInstance(): ChatPresenter {
-            if (instan==null){
+            if (instance==null){
                 synchronized(this){
-                    if (instan==null){
-                        instan= ChatPresenter()
+                    if (instance==null){
+                        instance= ChatPresenter()
                     }
                 }
             }
-            return instan!!
+            return instance!!
         }
     }
     private var appContext: Context? = null
