@@ -46,11 +46,11 @@ open class UploadViewModel : BaseViewModel() {
         start()
         // Each call creates its own single-thread executor, so compression starts off the calling
         // thread; its thread ends once that task is done.
-        Executors.newSingleThreadExecutor().apply { execute { compree(context, type, path) } }.shutdown()
+        Executors.newSingleThreadExecutor().apply { execute { compress(context, type, path) } }.shutdown()
     }
 
 
-    fun compree(context: Context?, type: String, path: String?) {
+    fun compress(context: Context?, type: String, path: String?) {
         Luban.with(context)
             .load(path)
             .ignoreBy(1000)
