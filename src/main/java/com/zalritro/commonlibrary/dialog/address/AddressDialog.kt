@@ -228,9 +228,6 @@ class AddressDialog : BaseBindingDialogFragment<DialogAddressBinding, AddressDia
             bundle.putString("cityName", mBinding.tvCity.text.toString())
             bundle.putString("provinceName", mBinding.tvProvince.text.toString())
             bundle.putString("detailName", mBinding.tvDetail.text.toString())
-            bundle.putString("detailName", mBinding.tvDetail.text.toString())
-            bundle.putString("detailName", mBinding.tvDetail.text.toString())
-            bundle.putString("detailName", mBinding.tvDetail.text.toString())
             arguments = bundle
         }
         super.onStop()
