@@ -8,7 +8,6 @@ import com.zalritro.commonlibrary.bean.GoodsItemBean
 import com.zalritro.company.R
 import com.zalritro.company.databinding.ActivityGoodsStatusBinding
 import com.zalritro.company.viewmodel.GoodsInfoViewModel
-import java.io.Serializable
 
 class GoodsStatusActivity :
     BaseBindingActivity<ActivityGoodsStatusBinding, GoodsInfoViewModel>() {
@@ -33,7 +32,7 @@ class GoodsStatusActivity :
             if (goodsItemBean != null) {
                 if ("refuse" == goodsItemBean?.auditStatus) {
                     val intent = Intent(this, GoodsPushActivity::class.java)
-                    intent.putExtra("item", goodsItemBean as Serializable)
+                    intent.putExtra("item", goodsItemBean)
                     intent.putExtra("id", goodsId)
                     startActivity(intent)
                 } else if ("auditing" == goodsItemBean?.auditStatus) {

@@ -154,7 +154,7 @@ class OrderManagerActivityNew :
     override fun getOnItemClickListener(): OnItemClickListener {
         // Opens the order detail, passing the order id as the "id" extra.
         return OnItemClickListener { _, _, position ->
-            val item = mAdapter.getItem(position) as OrderItemBean
+            val item = mAdapter.getItem(position)
             startActivity(Intent(this, OrderDetailActivityCompany::class.java).apply {
                 putExtra("id", item.id)
             })
@@ -163,7 +163,7 @@ class OrderManagerActivityNew :
 
     override fun getOnItemChildClickListener(): OnItemChildClickListener {
         return OnItemChildClickListener { _, view, position ->
-            val item = mAdapter.getItem(position) as OrderItemBean
+            val item = mAdapter.getItem(position)
             clickPosition = position
             when (item.orderStatus) {
                 "waitPay" -> {

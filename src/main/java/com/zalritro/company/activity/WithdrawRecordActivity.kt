@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import com.zalritro.baselibrary.databinding.ActivityBaseListBinding
 import com.zalritro.baselibrary.ui.BaseListActivity
 import com.zalritro.baselibrary.view.TitleLayout
 import com.zalritro.company.R
@@ -23,10 +22,9 @@ class WithdrawRecordActivity : BaseListActivity<ViewDataBinding, WithdrawRecordV
     }
 
     override fun initView() {
-        // Base setup runs first. The cast throws ClassCastException if mBinding is not an
-        // ActivityBaseListBinding.
+        // Base setup runs first.
         super.initView()
-        (mBinding as ActivityBaseListBinding).rvContent.setBackgroundResource(com.zalritro.baselibrary.R.color.color_f5f5f5)
+        mBinding.rvContent.setBackgroundResource(com.zalritro.baselibrary.R.color.color_f5f5f5)
     }
 
     override fun convertItem(binding: ItemWithdrawRecordBinding, item: WithdrawRecordBean) {

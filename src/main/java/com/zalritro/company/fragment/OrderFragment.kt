@@ -57,7 +57,7 @@ class OrderFragment :
 
     override fun getOnItemClickListener(): OnItemClickListener {
         return OnItemClickListener { adapter, view, position ->
-            val item = mAdapter.getItem(position) as OrderItemBean
+            val item = mAdapter.getItem(position)
         }
     }
 
@@ -67,7 +67,7 @@ class OrderFragment :
 
     override fun getOnItemChildClickListener(): OnItemChildClickListener? {
         return OnItemChildClickListener { adapter, view, position ->
-            val item = mAdapter.getItem(position) as OrderItemBean
+            val item = mAdapter.getItem(position)
         }
     }
 
