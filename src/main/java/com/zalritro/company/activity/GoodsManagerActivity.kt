@@ -182,8 +182,8 @@ class GoodsManagerActivity : BaseBindingActivity<ActivityGoodsManagerBinding, Go
         // Starts with an empty menu until the filter types arrive.
         menuAdapter.setList(ArrayList())
         val recyclerView = RecyclerView(this)
-        // -1 is MATCH_PARENT for both width and height.
-        recyclerView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // Fills the parent in both width and height.
+        recyclerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = menuAdapter
         val popupMaskView = TextView(this)

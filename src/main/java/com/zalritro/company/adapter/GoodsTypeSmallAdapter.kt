@@ -15,15 +15,15 @@ class GoodsTypeSmallAdapter(data: MutableList<GoodsTypeBean>) : BaseMultiItemQui
      * Type 1 is a header row and type 2 a selectable child. No other type has a layout.
      */
     init {
-        addItemType(1, R.layout.item_goods_type_small_head)
-        addItemType(2, R.layout.item_goods_type_small_child)
+        addItemType(GoodsTypeBean.TITLE, R.layout.item_goods_type_small_head)
+        addItemType(GoodsTypeBean.CHILD, R.layout.item_goods_type_small_child)
     }
     override fun convert(holder: BaseViewHolder, item: GoodsTypeBean) {
         when(item.itemType) {
-            1 -> {
+            GoodsTypeBean.TITLE -> {
                 holder.setText(R.id.tv_name, item.text)
             }
-            2 -> {
+            GoodsTypeBean.CHILD -> {
                 holder.setText(R.id.tv_name, item.text)
                 // Header rows never show selection. Both child branches reset background and
                 // colour so recycled rows drop a stale highlight.

@@ -89,7 +89,7 @@ class GoodsTypeDialog : BaseBindingDialogFragment<DialogGoodsTypeBinding, GoodsT
     private fun initRecyclerViewSmallType() {
         // Only child items (type 2) are selectable
         mAdapterSmall.setOnItemClickListener { adapter, _, position ->
-            if (mAdapterSmall.getItem(position).itemType == 2) {
+            if (mAdapterSmall.getItem(position).itemType == GoodsTypeBean.CHILD) {
                 val oldPosition = mAdapterSmall.clickPosition
                 mAdapterSmall.clickPosition = position
                 mAdapterSmall.notifyItemChanged(oldPosition)
@@ -99,7 +99,7 @@ class GoodsTypeDialog : BaseBindingDialogFragment<DialogGoodsTypeBinding, GoodsT
 
         // Header items (type 1) span the full row of 3
         mAdapterSmall.setGridSpanSizeLookup { gridLayoutManager, viewType, position ->
-            if (viewType == 1)
+            if (viewType == GoodsTypeBean.TITLE)
                 return@setGridSpanSizeLookup 3
             return@setGridSpanSizeLookup 1
         }
@@ -139,7 +139,7 @@ class GoodsTypeDialog : BaseBindingDialogFragment<DialogGoodsTypeBinding, GoodsT
      */
     private fun searchItem(goodsTypeBean: GoodsTypeBean): Int {
         typeList.forEachIndexed { index, bean ->
-            if (bean.itemType == 1 && bean.id == goodsTypeBean.id)
+            if (bean.itemType == GoodsTypeBean.TITLE && bean.id == goodsTypeBean.id)
                 // Returns the first matching header position.
                 return index
         }
