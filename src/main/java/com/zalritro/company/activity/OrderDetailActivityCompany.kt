@@ -71,9 +71,9 @@ class OrderDetailActivityCompany :
             } else {
                 // The warm-tips text goes into the title parameter and the cancel prompt into the
                 // message parameter.
-                val message = getString(com.zalritro.baselibrary.R.string.str_warm_tips)
-                val title = getString(com.zalritro.commonlibrary.R.string.str_order_cancel_tips)
-                showCommonDialog(message, title, data.id, "cancel")
+                val title = getString(com.zalritro.baselibrary.R.string.str_warm_tips)
+                val message = getString(com.zalritro.commonlibrary.R.string.str_order_cancel_tips)
+                showCommonDialog(title, message, data.id, "cancel")
             }
             //退款中：同意申请 拒绝申请 联系平台介入
             "refunding" -> if (R.id.tv_confirm == view.id) {
