@@ -22,7 +22,6 @@ import com.zalritro.order.viewmodel.FavoritesViewModel
 import com.umeng.socialize.UMShareAPI
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
-import com.youth.banner.indicator.Indicator
 import com.youth.banner.transformer.ScaleInTransformer
 import com.youth.banner.util.BannerUtils
 import permissions.dispatcher.PermissionRequest
@@ -207,7 +206,7 @@ class GoodsDetailUserActivity :
 
     private fun initBanner() {
         mBinding.banner.setAdapter(goodsBannerAdapter)
-            .setIndicator(CircleIndicator(this) as Indicator?)
+            .setIndicator(CircleIndicator(this))
             .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(10f).toInt()))
             .setPageTransformer(ScaleInTransformer())
             .setOnBannerListener { _: Any, position: Int ->

@@ -2,7 +2,6 @@ package com.zalritro.order.activity
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.zalritro.baselibrary.databinding.ActivityBaseViewpagerBinding
 import com.zalritro.baselibrary.ui.BaseViewPagerActivity
 import com.zalritro.baselibrary.view.TitleLayout
 import com.zalritro.commonlibrary.bean.OrderStatusBean
@@ -43,9 +42,9 @@ class OrderListActivity : BaseViewPagerActivity<ViewDataBinding, OrderViewModel>
                     showPosition = index
                 }
             }
-            (mBinding as ActivityBaseViewpagerBinding).viewPager.adapter!!.notifyDataSetChanged()
+            mBinding.viewPager.adapter!!.notifyDataSetChanged()
             // the first tab is "all", so status positions are shifted by one
-            (mBinding as ActivityBaseViewpagerBinding).viewPager.setCurrentItem(++showPosition)
+            mBinding.viewPager.setCurrentItem(++showPosition)
         }
         mViewModel.getOrderStatusList()
     }

@@ -117,7 +117,7 @@ class ShopGoodsActivity : BaseListActivity<ActivityShopGoodsBinding, ShopGoodsVi
 
     override fun getOnItemClickListener(): OnItemClickListener {
         return OnItemClickListener { adapter, view, position ->
-            val item = mAdapter.getItem(position) as GoodsItemBean
+            val item = mAdapter.getItem(position)
             val intent = Intent(this, GoodsDetailUserActivity::class.java)
             intent.putExtra("id", item.id)
             intent.putExtra("distance", item.distance)
@@ -134,7 +134,7 @@ class ShopGoodsActivity : BaseListActivity<ActivityShopGoodsBinding, ShopGoodsVi
             if (TextUtils.isEmpty(UserInfoManager.getToken())) {
                 ARouterUtils.startActivity("/usermodule/LoginAuthCodeActivity")
             } else {
-                val item = mAdapter.getItem(position) as GoodsItemBean
+                val item = mAdapter.getItem(position)
                 // Goods without an IM username cannot open a chat, so the tap does nothing.
                 if (item.emUsername?.isNotEmpty() == true) {
                     val easeUser = EaseUser(item.emUsername!!)

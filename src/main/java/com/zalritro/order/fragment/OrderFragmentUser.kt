@@ -77,7 +77,7 @@ class OrderFragmentUser : BaseListFragment<OrderItemBean, OrderViewModel, ItemOr
 
     override fun getOnItemClickListener(): OnItemClickListener {
         return OnItemClickListener { _, _, position ->
-            val orderItemBean = mAdapter.getItem(position) as OrderItemBean
+            val orderItemBean = mAdapter.getItem(position)
             val intent = Intent(mActivity, OrderDetailActivity::class.java)
             intent.putExtra("id", orderItemBean.id)
             startActivity(intent)
@@ -93,7 +93,7 @@ class OrderFragmentUser : BaseListFragment<OrderItemBean, OrderViewModel, ItemOr
     override fun getOnItemChildClickListener(): OnItemChildClickListener {
         return OnItemChildClickListener { _, view, position ->
             clickPosition = position
-            val orderItemBean = mAdapter.getItem(position) as OrderItemBean
+            val orderItemBean = mAdapter.getItem(position)
             // The order status picks the action for each button; in "finished" and "refunding",
             // only tv_confirm does anything and tv_cancel clicks are ignored.
             when (orderItemBean.orderStatus) {
