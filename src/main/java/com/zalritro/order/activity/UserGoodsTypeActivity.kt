@@ -110,7 +110,7 @@ class UserGoodsTypeActivity : BaseBindingActivity<ActivityUserGoodsTypeBinding, 
             //大小分类ItemType都会触发单击，只处理小分类
             val curBean = mAdapterSmall.getItem(position)
             // Only child rows (type 2) open search; the header row (type 1) is ignored.
-            if (curBean.itemType == 2) {
+            if (curBean.itemType == GoodsTypeBean.CHILD) {
                 //跳转搜索结果
                 startActivity(
                     Intent(this, GoodsSearchActivity::class.java).putExtra(
@@ -125,7 +125,7 @@ class UserGoodsTypeActivity : BaseBindingActivity<ActivityUserGoodsTypeBinding, 
         mAdapterSmall.setGridSpanSizeLookup(object : GridSpanSizeLookup {
             override fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int): Int {
                 // View type 1 is the header row from UserGoodsTypeSmallAdapter.
-                return if (viewType == 1) 3 else 1
+                return if (viewType == GoodsTypeBean.TITLE) 3 else 1
             }
         })
 
@@ -151,7 +151,7 @@ class UserGoodsTypeActivity : BaseBindingActivity<ActivityUserGoodsTypeBinding, 
     private fun searchItem(bean: GoodsTypeBean): Int {
         for (i in 0 until typeList.size) {
             // Only header-type (1) entries are matched, by id alone.
-            if (typeList[i].itemType == 1 && typeList[i].id == bean.id) {
+            if (typeList[i].itemType == GoodsTypeBean.TITLE && typeList[i].id == bean.id) {
                 return i
             }
         }

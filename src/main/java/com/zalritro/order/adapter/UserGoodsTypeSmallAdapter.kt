@@ -15,18 +15,18 @@ class UserGoodsTypeSmallAdapter(data:MutableList<GoodsTypeBean>) :
     init {
         // itemType 1 is the header and 2 a child. The activity's span lookup and click filter rely
         // on these same numbers.
-        addItemType(1, R.layout.item_user_goods_type_small_head)
-        addItemType(2, R.layout.item_user_goods_type_small_child)
+        addItemType(GoodsTypeBean.TITLE, R.layout.item_user_goods_type_small_head)
+        addItemType(GoodsTypeBean.CHILD, R.layout.item_user_goods_type_small_child)
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsTypeBean) {
         // An itemType other than 1 or 2 leaves the row unbound. Only child rows load an icon, with
         // the default picture as fallback.
         when (item.itemType) {
-            1 -> {
+            GoodsTypeBean.TITLE -> {
                 holder.setText(R.id.tv_name, item.text)
             }
-            2 -> {
+            GoodsTypeBean.CHILD -> {
                 holder.setText(R.id.tv_name, item.text)
                 BindingAdapters.bindImage(holder.getView<ImageView>(R.id.iv_icon), item.icon, com.zalritro.commonlibrary.R.mipmap.icon_default_pic)
             }
