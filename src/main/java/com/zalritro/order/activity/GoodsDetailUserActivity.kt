@@ -213,9 +213,8 @@ class GoodsDetailUserActivity :
                 val data: Any = goodsBannerAdapter.getData(position)
                 // Banner data is always a String built in initData; empty entries open nothing.
                 if (!TextUtils.isEmpty(data as String)) {
-                    val item = data
                     val intent = Intent(this, PhotoViewActivity::class.java)
-                    intent.putExtra("item", item)
+                    intent.putExtra("item", data)
                     startActivity(intent)
                 }
             }

@@ -217,16 +217,9 @@ class ShopGoodsActivity : BaseListActivity<ActivityShopGoodsBinding, ShopGoodsVi
     }
 
     private fun showShareDialog(){
-        val title = intent.getStringExtra("desc")
-        val tar = companyUrl
-        val thumbSrc = companyName
-        val media = mContentBinding?.headUrl
-        val sumContent = mContentBinding?.title
-        val content = title
-        val urlType = ""
         val shareLink = "http://shop.example?companyId=$comId"
 
-        GoodsShareDialog.newInstance(tar, thumbSrc, media, sumContent, content, urlType, shareLink)
+        GoodsShareDialog.newInstance(companyUrl, companyName, mContentBinding?.headUrl, mContentBinding?.title, intent.getStringExtra("desc"), "", shareLink)
             .show(supportFragmentManager,"shopShareDialog")
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
