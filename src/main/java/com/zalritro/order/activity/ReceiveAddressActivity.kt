@@ -80,9 +80,9 @@ class ReceiveAddressActivity :
         // Otherwise a tap does nothing.
         mAdapter.setOnItemClickListener { _, _, position ->
             if (intent.getBooleanExtra("type", false)) {
-                var swipeBean = mAdapter.getItem(position)
+                var addressBean = mAdapter.getItem(position)
                 val intent = Intent()
-                intent.putExtra("item", swipeBean)
+                intent.putExtra("item", addressBean)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
@@ -106,9 +106,9 @@ class ReceiveAddressActivity :
         mAdapter.addChildClickViewIds(R.id.iv_update)
         mAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             clickPosition = position
-            val swipeBean = mAdapter.getItem(position)
+            val addressBean = mAdapter.getItem(position)
             val intent = Intent(this, AddReceiveAddressActivity::class.java)
-            intent.putExtra("item", swipeBean)
+            intent.putExtra("item", addressBean)
             startForResult.launch(intent)
         }
         mBinding.rvContent.adapter = mAdapter
