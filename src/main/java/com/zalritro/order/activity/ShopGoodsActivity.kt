@@ -219,7 +219,15 @@ class ShopGoodsActivity : BaseListActivity<ActivityShopGoodsBinding, ShopGoodsVi
     private fun showShareDialog(){
         val shareLink = "http://shop.example?companyId=$comId"
 
-        GoodsShareDialog.newInstance(companyUrl, companyName, mContentBinding?.headUrl, mContentBinding?.title, intent.getStringExtra("desc"), "", shareLink)
+        GoodsShareDialog.newInstance(
+            companyUrl,
+            companyName,
+            mContentBinding?.headUrl,
+            mContentBinding?.title,
+            intent.getStringExtra("desc"),
+            "",
+            shareLink
+        )
             .show(supportFragmentManager,"shopShareDialog")
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
