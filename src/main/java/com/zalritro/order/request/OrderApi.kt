@@ -60,7 +60,7 @@ interface OrderApi {
 
     @POST("qiyuan/user-favorites/products")
     @Headers("Content-Type: application/json")
-    suspend fun getGoodsList(@Body body: RequestBody): MutableList<FavoritesItemBean>
+    suspend fun getFavoritesList(@Body body: RequestBody): MutableList<FavoritesItemBean>
 
     @PUT("qiyuan/order/{id}/action")
     @Headers("Content-Type: application/json")

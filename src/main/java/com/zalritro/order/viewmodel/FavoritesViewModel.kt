@@ -56,7 +56,7 @@ class FavoritesViewModel: GoodsViewModel() {
      */
     fun getFavoritesList(searchText: String, latitude: Double, longitude: Double){
         start()
-        launchData(request = { OrderApi.apiClient.getGoodsList(FavoritesListBody(searchText,  latitude, longitude).toMyRequestBody()) },
+        launchData(request = { OrderApi.apiClient.getFavoritesList(FavoritesListBody(searchText,  latitude, longitude).toMyRequestBody()) },
             success = {
                 favoritesLiveData.value = it
             }
