@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
+import com.zalritro.qiyuanbao.BR;
 import com.zalritro.qiyuanbao.R;
 
 public class ActivityScanBindingImpl extends ActivityScanBinding  {
@@ -73,7 +74,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the generated id of the isFlashOpen variable
-        if (22 == variableId) {
+        if (BR.isFlashOpen == variableId) {
             // The unboxing cast throws if variable is null or not a Boolean.
             setIsFlashOpen((Boolean) variable);
         }
@@ -92,7 +93,7 @@ public class ActivityScanBindingImpl extends ActivityScanBinding  {
             // OR keeps any flags already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.isFlashOpen);
         super.requestRebind();
     }
 

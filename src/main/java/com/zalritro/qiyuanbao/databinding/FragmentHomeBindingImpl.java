@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalritro.qiyuanbao.BR;
 import com.zalritro.qiyuanbao.R;
 
 /**
@@ -135,10 +136,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Returns false for ids this layout does not declare. A matching id with the wrong type
         // throws ClassCastException.
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.zalritro.commonlibrary.bean.UserBean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.orderCount == variableId) {
             setOrderCount((com.zalritro.company.bean.OrderCountBean) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         // Notifies observers of the binding itself. requestRebind then schedules executeBindings
         // rather than running it now.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     public void setOrderCount(@Nullable com.zalritro.company.bean.OrderCountBean orderCount) {
@@ -165,7 +166,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             // alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.orderCount);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // data.
         if ((dirtyFlags & 0x5L) != 0) {
             // last argument is the default image resource
-            com.zalritro.baselibrary.utils.BindingAdapters.bindImage(this.ivHead, userInfoAvatar, 2131623940);
+            com.zalritro.baselibrary.utils.BindingAdapters.bindImage(this.ivHead, userInfoAvatar, com.zalritro.commonlibrary.R.mipmap.default_head);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userInfoNickName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
