@@ -1,7 +1,6 @@
 package com.zalritro.qiyuanbao.ui.fragment
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import com.zalritro.baselibrary.ui.BaseBindingFragment
 import com.zalritro.baselibrary.viewmodel.BaseViewModel
 import com.zalritro.qiyuanbao.R
@@ -19,7 +18,7 @@ class ConversationFragment : BaseBindingFragment<FragmentConversationBinding, Ba
         // child manager restored is kept instead of adding a second one.
         if (childFragmentManager.findFragmentById(R.id.frame_layout) == null) {
             childFragmentManager.beginTransaction().add(
-                R.id.frame_layout, ConversationListFragment.newInstance() as Fragment
+                R.id.frame_layout, ConversationListFragment.newInstance()
             ).commitAllowingStateLoss()
         }
     }

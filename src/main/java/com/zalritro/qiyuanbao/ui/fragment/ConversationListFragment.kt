@@ -35,7 +35,7 @@ class ConversationListFragment : EaseConversationListFragment() {
             // System conversations open no chat screen; the click stops after the base class has
             // handled it.
             if (EaseSystemMsgManager.getInstance()
-                    .isSystemConversation(info as EMConversation?)
+                    .isSystemConversation(info)
             ) {
                 return
             }
@@ -43,7 +43,7 @@ class ConversationListFragment : EaseConversationListFragment() {
             val context = context ?: return
             // Contacts are looked up by conversation id; an unknown contact gives a null nickname
             // to the chat screen.
-            val user: EaseUser? = ImHelper.getContactList()?.get(info.conversationId()) as EaseUser?
+            val user: EaseUser? = ImHelper.getContactList()?.get(info.conversationId())
             ChatActivity.startChatActivity(context, info.conversationId(), user?.nickname)
         }
     }

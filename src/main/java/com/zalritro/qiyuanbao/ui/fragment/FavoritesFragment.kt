@@ -1,6 +1,5 @@
 package com.zalritro.qiyuanbao.ui.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -81,8 +80,8 @@ class FavoritesFragment : BaseBindingFragment<FragmentOrderTabBinding, Favorites
         }
         // 0.0 stands for "no stored location". If either coordinate is 0.0, a location lookup
         // starts first; the list loads either way, with whatever coordinates are stored by then.
-        latitude = Hawk.get("latitude", 0.0 as? Double ?: 0.0)
-        longitude = Hawk.get("longitude", 0.0 as? Double ?: 0.0)
+        latitude = Hawk.get("latitude", 0.0)
+        longitude = Hawk.get("longitude", 0.0)
         if (latitude == 0.0 || longitude == 0.0) {
             LocationUtils.getLocat(mActivity!!)
         }
@@ -132,7 +131,7 @@ class FavoritesFragment : BaseBindingFragment<FragmentOrderTabBinding, Favorites
         mBinding.rvContent.setBackgroundResource(R.color.bkg_color)
         mAdapter.setEmptyView(
             EmptyViewFactory.createEmptyView(
-                mActivity as Context,
+                mActivity,
                 R.mipmap.image_no_data,
                 getString(R.string.no_data_collect),
                 "",
@@ -143,7 +142,7 @@ class FavoritesFragment : BaseBindingFragment<FragmentOrderTabBinding, Favorites
             val item = mAdapter.getItem(position)
             startActivity(
                 Intent(
-                    mActivity as Context,
+                    mActivity,
                     GoodsDetailUserActivity::class.java
                 ).putExtra("id", item.productId).putExtra("distance", item.distance)
             )
@@ -172,8 +171,8 @@ class FavoritesFragment : BaseBindingFragment<FragmentOrderTabBinding, Favorites
     fun getFavoritesList() {
         // Re-read on every call, so a location saved after startup is used; 0.0 is sent as is when
         // none was stored.
-        latitude = Hawk.get("latitude", 0.0 as? Double ?: 0.0)
-        longitude = Hawk.get("longitude", 0.0 as? Double ?: 0.0)
+        latitude = Hawk.get("latitude", 0.0)
+        longitude = Hawk.get("longitude", 0.0)
         mViewModel.getFavoritesList(mBinding.etSearch.text.toString(), latitude, longitude)
     }
 
