@@ -66,9 +66,8 @@ import org.greenrobot.eventbus.ThreadMode
                 var i = 0
                 while (i < size) {
                     if (mAdapter.data[i].isTitle && mAdapter.data[i].city == s) {
-                        val target = i
                         val layoutManager = mBinding.rvContent.layoutManager as LinearLayoutManager
-                        layoutManager.scrollToPositionWithOffset(target + 1, 0)
+                        layoutManager.scrollToPositionWithOffset(i + 1, 0)
                         return
                     }
                     i++
