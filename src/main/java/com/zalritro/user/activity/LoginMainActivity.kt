@@ -101,12 +101,9 @@ class LoginMainActivity : BaseBindingActivity<ActivityLoginMainBinding,BaseViewM
     }
 
     private fun showCommonDialog() {
-        val getProtocolSpannableText = getProtocolSpannableText(
-            getString(R.string.str_protocol_message)
-        )
         val dialog = CommonDialog.newInstance(
             getString(com.zalritro.baselibrary.R.string.str_warm_tips),
-            getProtocolSpannableText
+            getProtocolSpannableText(getString(R.string.str_protocol_message))
         )
         dialog.setButtonText(
             getString(com.zalritro.commonlibrary.R.string.str_refuse),
