@@ -117,8 +117,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String userType = mUserType;
-        int ilvAddressVISIBILITYTypeUANDVISIBLEGONE2INVISIBLE1 = 0;
-        int ilvMyShopVISIBILITYTypeUANDGONEVISIBLE1 = 0;
+        int ilvAddressVisibility = 0;
+        int ilvMyShopVisibility = 0;
         boolean typeU = false;
 
         // The 0x4 to 0x20 bits set below only record which branch was taken. Nothing later in this
@@ -141,17 +141,17 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
 
 
                 // read userType == "U" ? VISIBLE : GONE
-                ilvAddressVISIBILITYTypeUANDVISIBLEGONE2INVISIBLE1 = ((typeU) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                ilvAddressVisibility = ((typeU) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read userType == "U" ? GONE : VISIBLE
-                ilvMyShopVISIBILITYTypeUANDGONEVISIBLE1 = ((typeU) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                ilvMyShopVisibility = ((typeU) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ilvAddress.setVisibility(ilvAddressVISIBILITYTypeUANDVISIBLEGONE2INVISIBLE1);
-            this.ilvMyShop.setVisibility(ilvMyShopVISIBILITYTypeUANDGONEVISIBLE1);
+            this.ilvAddress.setVisibility(ilvAddressVisibility);
+            this.ilvMyShop.setVisibility(ilvMyShopVisibility);
             // The password row reuses the shop row's value, so it is shown only when userType is
             // not "U".
-            this.ilvUpdatePassword.setVisibility(ilvMyShopVISIBILITYTypeUANDGONEVISIBLE1);
+            this.ilvUpdatePassword.setVisibility(ilvMyShopVisibility);
         }
     }
 

@@ -99,7 +99,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             mDirtyFlags = 0;
         }
         com.zalritro.commonlibrary.bean.UserBean userInfo = mUserInfo;
-        int rClassMipmapDefaultGlassIRClassMipmapDefaultHead = 0;
+        int defaultHead = 0;
         java.lang.String userInfoAvatar = null;
         java.lang.String userInfoNickName = null;
         java.lang.String userInfoPhone = null;
@@ -118,13 +118,13 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
 
                 // read @mipmap/default_head
-                rClassMipmapDefaultGlassIRClassMipmapDefaultHead = R.mipmap.default_head;
+                defaultHead = R.mipmap.default_head;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.zalritro.baselibrary.utils.BindingAdapters.bindRightTextForItemLayout(this.ilvNickname, userInfoNickName);
             // default_head is passed to bindImage alongside the avatar value.
-            com.zalritro.baselibrary.utils.BindingAdapters.bindImage(this.ivHead, userInfoAvatar, rClassMipmapDefaultGlassIRClassMipmapDefaultHead);
+            com.zalritro.baselibrary.utils.BindingAdapters.bindImage(this.ivHead, userInfoAvatar, defaultHead);
             com.zalritro.baselibrary.utils.BindingAdapters.bindRightTextForItemLayout(this.mboundView2, userInfoPhone);
         }
     }
