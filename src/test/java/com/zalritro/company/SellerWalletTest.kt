@@ -117,7 +117,8 @@ class SellerWalletTest {
     private fun deposit(): SecurityDepositActivity {
         // nothing withdrawn yet: the deposit page opens
         val main = wallet("13800000002")
-        Seller.shows(main.window.decorView, "0")
+        // the wallet card's own amounts, not a "0" on another tab
+        Seller.shows(main.findViewById<View>(com.zalritro.qiyuanbao.R.id.tv_withdraw).parent as View, "0")
         val screen = Seller.clickToStart(main.findViewById(com.zalritro.qiyuanbao.R.id.tv_security_deposit), SecurityDepositActivity::class.java)
         val list = Seller.list(screen)
         TestSupport.waitFor { Seller.rows<SecurityDepositBean>(list).size == 3 }
